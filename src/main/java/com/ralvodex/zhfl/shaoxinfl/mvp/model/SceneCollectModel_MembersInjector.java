@@ -1,0 +1,40 @@
+package com.ralvodex.zhfl.shaoxinfl.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.ralvodex.zhfl.shaoxinfl.mvp.model.base.SampleBaseModel_MembersInjector;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class SceneCollectModel_MembersInjector implements MembersInjector<SceneCollectModel> {
+    private final Provider<Gson> mGsonProvider;
+    private final Provider<Application> mApplicationProvider;
+
+    public SceneCollectModel_MembersInjector(Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+        this.mGsonProvider = mGsonProvider;
+        this.mApplicationProvider = mApplicationProvider;
+    }
+
+    public static MembersInjector<SceneCollectModel> create(Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+        return new SceneCollectModel_MembersInjector(mGsonProvider, mApplicationProvider);
+    }
+
+    @Override
+    public void injectMembers(SceneCollectModel instance) {
+        SampleBaseModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+        SampleBaseModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+        injectMGson(instance, mGsonProvider.get());
+        injectMApplication(instance, mApplicationProvider.get());
+    }
+
+    public static void injectMGson(SceneCollectModel instance, Gson mGson) {
+        instance.mGson = mGson;
+    }
+
+    public static void injectMApplication(SceneCollectModel instance, Application mApplication) {
+        instance.mApplication = mApplication;
+    }
+}

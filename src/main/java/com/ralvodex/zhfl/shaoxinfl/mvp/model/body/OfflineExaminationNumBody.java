@@ -1,0 +1,4 @@
+package com.ralvodex.zhfl.shaoxinfl.mvp.model.body;
+
+public class OfflineExaminationNumBody {
+}
