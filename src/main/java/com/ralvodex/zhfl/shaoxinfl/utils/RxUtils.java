@@ -30,7 +30,7 @@ public class RxUtils {
 
     public static <T> ObservableTransformer<T, T> errToEmpty() {
         // Any error ends the stream quietly with no items.
-        return (Observable<T> upstream) -> upstream.onErrorResumeNext(t ->
+        return (Observable<T> upstream) -> upstream.onErrorResumeNext((Throwable t) ->
                 Observable.empty()
         );
     }

@@ -8,6 +8,7 @@ import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.ralvodex.zhfl.shaoxinfl.http.interceptor.DynamicParamsInterceptor;
+import com.ralvodex.zhfl.shaoxinfl.mvp.model.api.Api;
 import com.ralvodex.zhfl.shaoxinfl.mvp.model.api.service.CommonService;
 import com.ralvodex.zhfl.shaoxinfl.utils.SSLSocketFactoryUtils;
 
@@ -98,7 +99,7 @@ public class SampleBaseModel extends BaseModel{
 
         //使用Rxjava
         Retrofit.Builder builder1 = new Retrofit.Builder()//请求url的封装
-                .baseUrl("http://203.0.113.10:3106")
+                .baseUrl(Api.APP_DOMAIN)
                 .addConverterFactory(factory)//数据转换工厂
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())//适配Rxjava
                 .client(clientBuilder.build());

@@ -45,6 +45,7 @@ import com.ralvodex.zhfl.shaoxinfl.base.SimpleBaseActivity;
 import com.ralvodex.zhfl.shaoxinfl.di.component.DaggerCarAddAndCheckComponent;
 import com.ralvodex.zhfl.shaoxinfl.mvp.contract.CarAddAndCheckContract;
 import com.ralvodex.zhfl.shaoxinfl.mvp.helpers.LoginDataCacheHelper;
+import com.ralvodex.zhfl.shaoxinfl.mvp.model.api.Api;
 import com.ralvodex.zhfl.shaoxinfl.mvp.model.entity.CarCheckBean;
 import com.ralvodex.zhfl.shaoxinfl.mvp.model.entity.CarCheckInfoBean;
 import com.ralvodex.zhfl.shaoxinfl.mvp.model.entity.CarDictionaryBean;
@@ -250,12 +251,12 @@ public class CarAddAndCheckActivity extends SimpleBaseActivity<CarAddAndCheckPre
             bgatnplAdd.setEditable(true);
         } else if (isAdd == 1) {
             if (!TextUtils.isEmpty(carCheckInfo.getCarpicturestr())) {
-                data.add("http://203.0.113.10:3106/api-file/images/" + carCheckInfo.getCarpicturestr());
+                data.add(Api.App_Image + carCheckInfo.getCarpicturestr());
             }
             bgatnplAdd.setEditable(true);
         } else {
             if (!TextUtils.isEmpty(carCheckInfo.getCarpicturestr())) {
-                data.add("http://203.0.113.10:3106/api-file/images/" + carCheckInfo.getCarpicturestr());
+                data.add(Api.App_Image + carCheckInfo.getCarpicturestr());
             }
             bgatnplAdd.setEditable(false);
         }

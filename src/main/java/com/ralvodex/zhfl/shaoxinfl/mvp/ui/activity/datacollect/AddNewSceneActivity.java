@@ -43,6 +43,7 @@ import com.ralvodex.zhfl.shaoxinfl.base.SimpleBaseActivity;
 import com.ralvodex.zhfl.shaoxinfl.di.component.DaggerAddNewSceneComponent;
 import com.ralvodex.zhfl.shaoxinfl.mvp.contract.AddNewSceneContract;
 import com.ralvodex.zhfl.shaoxinfl.mvp.helpers.LoginDataCacheHelper;
+import com.ralvodex.zhfl.shaoxinfl.mvp.model.api.Api;
 import com.ralvodex.zhfl.shaoxinfl.mvp.model.entity.DictionaryBean;
 import com.ralvodex.zhfl.shaoxinfl.mvp.model.entity.LoginBean;
 import com.ralvodex.zhfl.shaoxinfl.mvp.model.entity.SceneInfoBean;
@@ -287,7 +288,7 @@ public class AddNewSceneActivity extends SimpleBaseActivity<AddNewScenePresenter
             // The stored file id is whatever follows the fixed image URL prefix, the same prefix
             // initImgs prepends, so both places must change together or the id sent back will be
             // wrong.
-            String str = bgaSortableNinePhotoLayout.getData().get(0).substring("http://203.0.113.10:3106/api-file/images/".length());
+            String str = bgaSortableNinePhotoLayout.getData().get(0).substring(Api.App_Image.length());
             submit(str);
         } else {
             // The presenter reads the local file through getUploadPhotoMap and calls
@@ -455,12 +456,12 @@ public class AddNewSceneActivity extends SimpleBaseActivity<AddNewScenePresenter
             bgaSortableNinePhotoLayout.setEditable(true);
         } else if (isAdd == 1) {
             if (currScemeInfo.getCommunitypicturestrlist().size() != 0 && !TextUtils.isEmpty(currScemeInfo.getCommunitypicturestrlist().get(0).getFileid())) {
-                data.add("http://203.0.113.10:3106/api-file/images/" +currScemeInfo.getCommunitypicturestrlist().get(0).getFileid());
+                data.add(Api.App_Image +currScemeInfo.getCommunitypicturestrlist().get(0).getFileid());
             }
             bgaSortableNinePhotoLayout.setEditable(true);
         } else {
             if (currScemeInfo.getCommunitypicturestrlist().size() != 0 && !TextUtils.isEmpty(currScemeInfo.getCommunitypicturestrlist().get(0).getFileid())) {
-                data.add("http://203.0.113.10:3106/api-file/images/" +currScemeInfo.getCommunitypicturestrlist().get(0).getFileid());
+                data.add(Api.App_Image +currScemeInfo.getCommunitypicturestrlist().get(0).getFileid());
             }
             bgaSortableNinePhotoLayout.setEditable(false);
         }

@@ -49,6 +49,7 @@ import com.ralvodex.zhfl.shaoxinfl.base.SimpleBaseActivity;
 import com.ralvodex.zhfl.shaoxinfl.di.component.DaggerPointAddAndCheckComponent;
 import com.ralvodex.zhfl.shaoxinfl.mvp.contract.PointAddAndCheckContract;
 import com.ralvodex.zhfl.shaoxinfl.mvp.helpers.LoginDataCacheHelper;
+import com.ralvodex.zhfl.shaoxinfl.mvp.model.api.Api;
 import com.ralvodex.zhfl.shaoxinfl.mvp.model.entity.DictionaryBean;
 import com.ralvodex.zhfl.shaoxinfl.mvp.model.entity.LoginBean;
 import com.ralvodex.zhfl.shaoxinfl.mvp.model.entity.PointInfoBean;
@@ -456,11 +457,11 @@ public class PointAddAndCheckActivity extends SimpleBaseActivity<PointAddAndChec
             bgatnplAdd.setEditable(true);
         } else if (isAdd == 1) {
             if (!TextUtils.isEmpty(currScemeInfo.getImg()))
-                dragData.add("http://203.0.113.10:3106/api-file/images/" + currScemeInfo.getImg());
+                dragData.add(Api.App_Image + currScemeInfo.getImg());
             bgatnplAdd.setEditable(true);
         } else {
             if (!TextUtils.isEmpty(currScemeInfo.getImg()))
-                dragData.add("http://203.0.113.10:3106/api-file/images/" + currScemeInfo.getImg());
+                dragData.add(Api.App_Image + currScemeInfo.getImg());
             bgatnplAdd.setEditable(false);
         }
         // Only one photo is kept, and upload and submit read index 0 only.

@@ -44,6 +44,7 @@ import com.ralvodex.zhfl.shaoxinfl.base.SimpleBaseActivity;
 import com.ralvodex.zhfl.shaoxinfl.di.component.DaggerInspectionManagementComponent;
 import com.ralvodex.zhfl.shaoxinfl.mvp.contract.InspectionManagementContract;
 import com.ralvodex.zhfl.shaoxinfl.mvp.helpers.LoginDataCacheHelper;
+import com.ralvodex.zhfl.shaoxinfl.mvp.model.api.Api;
 import com.ralvodex.zhfl.shaoxinfl.mvp.model.entity.LoginBean;
 import com.ralvodex.zhfl.shaoxinfl.mvp.model.entity.PointBean;
 import com.ralvodex.zhfl.shaoxinfl.mvp.presenter.InspectionManagementPresenter;
@@ -188,11 +189,11 @@ public class InspectionManagementActivity extends SimpleBaseActivity<InspectionM
         if(!TextUtils.isEmpty(pointBean.getImg())){
             RequestOptions requestOptions1 = new RequestOptions()
                     .placeholder(new ColorDrawable(0xffd8d8d8));
-            Glide.with(this).load("http://203.0.113.10:3106/api-file/images/"+pointBean.getImg()).apply(requestOptions1).into(ivImg);
+            Glide.with(this).load(Api.App_Image+pointBean.getImg()).apply(requestOptions1).into(ivImg);
             ivImg.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Glide.with(InspectionManagementActivity.this).load("http://203.0.113.10:3106/api-file/images/"+pointBean.getImg()).apply(requestOptions1).into(img);
+                    Glide.with(InspectionManagementActivity.this).load(Api.App_Image+pointBean.getImg()).apply(requestOptions1).into(img);
                     popupWindow.showAtLocation(ivImg, Gravity.CENTER,0,0);
                 }
             });

@@ -37,6 +37,7 @@ import com.ralvodex.zhfl.shaoxinfl.base.SimpleBaseActivity;
 import com.ralvodex.zhfl.shaoxinfl.di.component.DaggerRandomDetailComponent;
 import com.ralvodex.zhfl.shaoxinfl.mvp.contract.RandomDetailContract;
 import com.ralvodex.zhfl.shaoxinfl.mvp.helpers.LoginDataCacheHelper;
+import com.ralvodex.zhfl.shaoxinfl.mvp.model.api.Api;
 import com.ralvodex.zhfl.shaoxinfl.mvp.model.entity.InspectionListBean;
 import com.ralvodex.zhfl.shaoxinfl.mvp.model.entity.InspectionSignBean;
 import com.ralvodex.zhfl.shaoxinfl.mvp.model.entity.LoginBean;
@@ -433,7 +434,7 @@ public class RandomDetailActivity extends SimpleBaseActivity<RandomDetailPresent
             // Paths that start with the server image prefix are photos already uploaded; only
             // local paths are compressed and sent as multipart parts, so a retake never uploads an
             // existing photo twice.
-            if (!TextUtils.isEmpty(path) && !data.get(i).startsWith("http://203.0.113.10:3106/api-file/images/")) {
+            if (!TextUtils.isEmpty(path) && !data.get(i).startsWith(Api.App_Image)) {
                 File file = CompressUtils.reduceBitmap(RandomDetailActivity.this, new File(path), 100);
                 if (file != null) {
                     RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
@@ -443,10 +444,10 @@ public class RandomDetailActivity extends SimpleBaseActivity<RandomDetailPresent
                     photoMap.put("file\"; filename=\"" + file.getName(), requestFile);
                 }
 
-            } else if (data.get(i).startsWith("http://203.0.113.10:3106/api-file/images/")) {
+            } else if (data.get(i).startsWith(Api.App_Image)) {
                 // Uploaded photos are stored by the part after the prefix, each followed by a
                 // comma, so two remote photos become "a.jpg,b.jpg," with a trailing comma.
-                stringBuffer.append(data.get(i).replace("http://203.0.113.10:3106/api-file/images/", "") + ",");
+                stringBuffer.append(data.get(i).replace(Api.App_Image, "") + ",");
                 String picturestr = stringBuffer.toString().trim();
                 // The picture string is written to the item picked by position and position2,
                 // which are the indices of the last tapped photo grid, not necessarily the grid

@@ -22,6 +22,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.ralvodex.zhfl.shaoxinfl.R;
+import com.ralvodex.zhfl.shaoxinfl.mvp.model.api.Api;
 import com.ralvodex.zhfl.shaoxinfl.mvp.ui.activity.RecordDetailsActivity;
 import com.ralvodex.zhfl.shaoxinfl.utils.CompressUtils;
 import com.ralvodex.zhfl.shaoxinfl.utils.click.ClickUtils;
@@ -105,7 +106,7 @@ public class PhotoBitmapAdapter extends RecyclerView.Adapter<PhotoBitmapAdapter.
                 // isNetImg is shared by the whole adapter, so it reflects the last row bound, not
                 // the row that is tapped.
                 isNetImg = true;
-                Glide.with(holder.itemView.getContext()).load("http://203.0.113.10:3106/api-file/images/" + obtianImgAddress(position)).into(holder.item_photo_iv_source);
+                Glide.with(holder.itemView.getContext()).load(Api.App_Image + obtianImgAddress(position)).into(holder.item_photo_iv_source);
                 break;
             case PhotoImg:
                 holder.item_photo_iv_delete.setVisibility(View.VISIBLE);
@@ -116,7 +117,7 @@ public class PhotoBitmapAdapter extends RecyclerView.Adapter<PhotoBitmapAdapter.
                     isNetImg = false;
                 } else {
                     isNetImg = true;
-                    Glide.with(holder.itemView.getContext()).load("http://203.0.113.10:3106/api-file/images/" + obtianImgAddress(position)).into(holder.item_photo_iv_source);
+                    Glide.with(holder.itemView.getContext()).load(Api.App_Image + obtianImgAddress(position)).into(holder.item_photo_iv_source);
                 }
                 // Called on every bind of a photo row, including rebinds after scrolling or
                 // notify, and may pass null.

@@ -18,6 +18,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.ralvodex.zhfl.shaoxinfl.R;
+import com.ralvodex.zhfl.shaoxinfl.mvp.model.api.Api;
 import com.ralvodex.zhfl.shaoxinfl.utils.click.ClickUtils;
 
 import java.lang.annotation.Retention;
@@ -91,7 +92,7 @@ public class PhotoStringAdapter extends RecyclerView.Adapter<PhotoStringAdapter.
                 viewHolder.item_photo_iv_delete.setVisibility(View.VISIBLE);
                 // Net entries hold a file name appended to the server image path; photo entries
                 // hold a full local path.
-                Glide.with(viewHolder.itemView.getContext()).load("http://203.0.113.10:3106/api-file/images/" + obtianImgAddress(i)).into(viewHolder.item_photo_iv_source);
+                Glide.with(viewHolder.itemView.getContext()).load(Api.App_Image + obtianImgAddress(i)).into(viewHolder.item_photo_iv_source);
                 break;
             case PhotoImg:
                 viewHolder.item_photo_iv_delete.setVisibility(View.VISIBLE);

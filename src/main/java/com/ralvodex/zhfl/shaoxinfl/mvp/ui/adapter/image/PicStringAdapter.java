@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import com.bumptech.glide.Glide;
 import com.luck.picture.lib.photoview.PhotoView;
 import com.ralvodex.zhfl.shaoxinfl.R;
+import com.ralvodex.zhfl.shaoxinfl.mvp.model.api.Api;
 
 import java.util.List;
 
@@ -22,7 +23,7 @@ public class PicStringAdapter extends BasePagerAdaper<String> {
     protected View obtainView(ViewGroup container, int position, String s) {
         View view =createLayoutView(container, R.layout.adapter_pager_img);
         PhotoView photoView = view.findViewById(R.id.photo_view);
-        Glide.with(container.getContext()).load("http://203.0.113.10:3106/api-file/images/"+ s).into(photoView);
+        Glide.with(container.getContext()).load(Api.App_Image+ s).into(photoView);
         return view;
     }
 

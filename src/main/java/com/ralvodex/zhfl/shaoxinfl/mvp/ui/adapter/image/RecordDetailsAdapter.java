@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import com.bumptech.glide.Glide;
 import com.luck.picture.lib.photoview.PhotoView;
 import com.ralvodex.zhfl.shaoxinfl.R;
+import com.ralvodex.zhfl.shaoxinfl.mvp.model.api.Api;
 import com.ralvodex.zhfl.shaoxinfl.mvp.model.body.PropagandaRecordBean;
 import com.ralvodex.zhfl.shaoxinfl.utils.StringUtil;
 
@@ -25,7 +26,7 @@ public class RecordDetailsAdapter extends BasePagerAdaper<PropagandaRecordBean.I
         View view =createLayoutView(container, R.layout.adapter_pager_img);
         PhotoView photoView = view.findViewById(R.id.photo_view);
         // obtianString wraps the raw name before it is appended to the image path.
-        Glide.with(container.getContext()).load("http://203.0.113.10:3106/api-file/images/"+ StringUtil.obtianString(imageListBean.getWlwjm())).into(photoView);
+        Glide.with(container.getContext()).load(Api.App_Image+ StringUtil.obtianString(imageListBean.getWlwjm())).into(photoView);
         return view;
     }
 }

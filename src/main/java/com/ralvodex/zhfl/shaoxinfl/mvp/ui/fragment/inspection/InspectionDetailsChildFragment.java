@@ -34,6 +34,7 @@ import com.ralvodex.zhfl.shaoxinfl.base.SimpleBaseFragment;
 import com.ralvodex.zhfl.shaoxinfl.di.component.DaggerInspectionDetailsChildComponent;
 import com.ralvodex.zhfl.shaoxinfl.mvp.contract.InspectionDetailsChildContract;
 import com.ralvodex.zhfl.shaoxinfl.mvp.helpers.LoginDataCacheHelper;
+import com.ralvodex.zhfl.shaoxinfl.mvp.model.api.Api;
 import com.ralvodex.zhfl.shaoxinfl.mvp.model.entity.InspectionDetailsListBean;
 import com.ralvodex.zhfl.shaoxinfl.mvp.model.entity.LoginBean;
 import com.ralvodex.zhfl.shaoxinfl.mvp.model.entity.UploadPhotoBean;
@@ -317,7 +318,7 @@ public class InspectionDetailsChildFragment extends SimpleBaseFragment<Inspectio
             String[] split = picturestr.split(",");
             if (split != null && split.length > 0) {
                 for (int i = 0; i < split.length; i++) {
-                    imglist.add("http://203.0.113.10:3106/api-file/images/" + split[i]);
+                    imglist.add(Api.App_Image + split[i]);
                 }
             }
         }
@@ -407,7 +408,7 @@ public class InspectionDetailsChildFragment extends SimpleBaseFragment<Inspectio
         ArrayList<String> data = idc_3_photo.getData();
         if (data.size() > 0) {
             for (int i = 0; i < data.size(); i++) {
-                if (!data.get(i).startsWith("http://203.0.113.10:3106")) {
+                if (!data.get(i).startsWith(Api.APP_DOMAIN)) {
                     return 2;
                 }
             }
@@ -458,7 +459,7 @@ public class InspectionDetailsChildFragment extends SimpleBaseFragment<Inspectio
             String s = data.get(i);
             // Only local paths are uploaded; server URLs are already stored and are kept by name
             // in getCombitDate.
-            if (!TextUtils.isEmpty(s) && !(data.get(i)).startsWith("http://203.0.113.10:3106/api-file/images/")) {
+            if (!TextUtils.isEmpty(s) && !(data.get(i)).startsWith(Api.App_Image)) {
                 File file = new File(s);
                 File compressFile = CompressUtils.reduceBitmap(getActivity(), file, 100);
                 if (compressFile != null) {
@@ -498,10 +499,10 @@ public class InspectionDetailsChildFragment extends SimpleBaseFragment<Inspectio
             if (data != null && data.size() > 0) {
                 for (int i = 0; i < data.size(); i++) {
                     String url = data.get(i);
-                    if (!TextUtils.isEmpty(url) && url.startsWith("http://203.0.113.10:3106/api-file/images/")) {
+                    if (!TextUtils.isEmpty(url) && url.startsWith(Api.App_Image)) {
                         // Strips the URL prefix back to the bare file name, reversing what
                         // initData added.
-                        photoNames.append(url.substring("http://203.0.113.10:3106/api-file/images/".length()) + ",");
+                        photoNames.append(url.substring(Api.App_Image.length()) + ",");
                     }
                 }
             }

@@ -33,6 +33,7 @@ import com.ralvodex.zhfl.shaoxinfl.base.SimpleBaseFragment;
 import com.ralvodex.zhfl.shaoxinfl.di.component.DaggerRandomInspectionDetailsChildComponent;
 import com.ralvodex.zhfl.shaoxinfl.mvp.contract.randominspection.RandomInspectionDetailsChildContract;
 import com.ralvodex.zhfl.shaoxinfl.mvp.helpers.LoginDataCacheHelper;
+import com.ralvodex.zhfl.shaoxinfl.mvp.model.api.Api;
 import com.ralvodex.zhfl.shaoxinfl.mvp.model.entity.InspectionDetailsListBean;
 import com.ralvodex.zhfl.shaoxinfl.mvp.model.entity.LoginBean;
 import com.ralvodex.zhfl.shaoxinfl.mvp.model.entity.UploadPhotoBean;
@@ -322,7 +323,7 @@ public class RandomInspectionDetailsChildFragment extends SimpleBaseFragment<Ran
                     // Stored picture names are comma-separated and relative. Each one is prefixed
                     // with the server image path so that it displays, and so that judgeDate and
                     // getCombitDate can tell server photos from local files by this prefix.
-                    String s = "http://203.0.113.10:3106/api-file/images/" + split[i];
+                    String s = Api.App_Image + split[i];
                     strings.add(s);
                 }
             }
@@ -392,7 +393,7 @@ public class RandomInspectionDetailsChildFragment extends SimpleBaseFragment<Ran
             for (int i = 0; i < data.size(); i++) {
                 // Any photo whose path does not carry the server prefix is a local file the picker
                 // added, so it has to be uploaded before the record can be saved.
-                if (!data.get(i).startsWith("http://203.0.113.10:3106")) {
+                if (!data.get(i).startsWith(Api.APP_DOMAIN)) {
                     return 2;//先上传图片
                 }
             }
@@ -453,7 +454,7 @@ public class RandomInspectionDetailsChildFragment extends SimpleBaseFragment<Ran
             if (!TextUtils.isEmpty(url)) {
                 // Photos already on the server are skipped, so only local picks are compressed and
                 // uploaded. Files that CompressUtils fails to produce are silently left out.
-                if (!data.get(i).startsWith("http://203.0.113.10:3106/api-file/images/")) {
+                if (!data.get(i).startsWith(Api.App_Image)) {
                     File ccFile = new File(url);
                     File file = CompressUtils.reduceBitmap(getActivity(), ccFile, 100);
                     if (file != null) {
@@ -509,8 +510,8 @@ public class RandomInspectionDetailsChildFragment extends SimpleBaseFragment<Ran
                     for (int i = 0; i < data.size(); i++) {
                         String s = data.get(i);
                         if (!TextUtils.isEmpty(s)) {
-                            if (s.startsWith("http://203.0.113.10:3106/api-file/images/")) {
-                                s = s.substring("http://203.0.113.10:3106/api-file/images/".length());
+                            if (s.startsWith(Api.App_Image)) {
+                                s = s.substring(Api.App_Image.length());
                                 stringBuffer.append(s + ",");
                             }
                         }

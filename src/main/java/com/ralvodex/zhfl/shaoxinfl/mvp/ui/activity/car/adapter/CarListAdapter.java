@@ -20,6 +20,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.ralvodex.zhfl.shaoxinfl.R;
+import com.ralvodex.zhfl.shaoxinfl.mvp.model.api.Api;
 import com.ralvodex.zhfl.shaoxinfl.mvp.model.entity.CarBean;
 import com.ralvodex.zhfl.shaoxinfl.view.OperateView;
 
@@ -165,7 +166,7 @@ public class CarListAdapter extends BaseQuickAdapter<CarBean, BaseViewHolder> {
             RequestOptions options=new RequestOptions()
                     .placeholder(new ColorDrawable
                             (0xFFD8D8D8));
-            Glide.with(mContext).load("http://203.0.113.10:3106/api-file/images/"+item.getImg())
+            Glide.with(mContext).load(Api.App_Image+item.getImg())
                     .apply(options)
                     .apply(options)
                     .into(iv_img);
@@ -174,7 +175,7 @@ public class CarListAdapter extends BaseQuickAdapter<CarBean, BaseViewHolder> {
                 @Override
                 public void onClick(View v) {
                     Glide.with(mContext)
-                            .load("http://203.0.113.10:3106/api-file/images/"+item.getImg()).into(img);
+                            .load(Api.App_Image+item.getImg()).into(img);
                     popupWindow.showAtLocation(iv_img, Gravity.CENTER, 0, 0);
 
                 }

@@ -21,6 +21,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.ralvodex.zhfl.shaoxinfl.R;
+import com.ralvodex.zhfl.shaoxinfl.mvp.model.api.Api;
 import com.ralvodex.zhfl.shaoxinfl.mvp.model.entity.PointBean;
 import com.ralvodex.zhfl.shaoxinfl.mvp.ui.activity.datacollect.PointOrPatrolActivity;
 import com.ralvodex.zhfl.shaoxinfl.view.OperateView;
@@ -85,13 +86,13 @@ public class PointOrPatrolAdapter extends BaseQuickAdapter<PointBean, BaseViewHo
         if (!TextUtils.isEmpty(item.getImg())) {
             RequestOptions requestOptions = new RequestOptions()
                     .placeholder(new ColorDrawable(0xffd8d8d8));
-            Glide.with(mContext).load("http://203.0.113.10:3106/api-file/images/"+item.getImg()).apply(requestOptions).into(iv_img);
+            Glide.with(mContext).load(Api.App_Image+item.getImg()).apply(requestOptions).into(iv_img);
             iv_img.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // The enlarged view loads the same URL as the thumbnail into the shared popup
                     // image, so the previous photo is replaced.
-                    Glide.with(mContext).load("http://203.0.113.10:3106/api-file/images/"+item.getImg()).apply(requestOptions).into(img);
+                    Glide.with(mContext).load(Api.App_Image+item.getImg()).apply(requestOptions).into(img);
                     popupWindow.showAtLocation(iv_img, Gravity.CENTER,0,0);
 
                 }

@@ -16,6 +16,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.ralvodex.zhfl.shaoxinfl.R;
+import com.ralvodex.zhfl.shaoxinfl.mvp.model.api.Api;
 import com.ralvodex.zhfl.shaoxinfl.mvp.model.entity.InspectionRecordBean;
 import com.ralvodex.zhfl.shaoxinfl.utils.TimeUtils;
 
@@ -81,7 +82,7 @@ public class InspectionRecordAdapter extends BaseQuickAdapter<InspectionRecordBe
         // so the row has no enlarged view.
         if(!TextUtils.isEmpty(item.getXjtp())){
             final RequestOptions options = new RequestOptions().placeholder(new ColorDrawable(0xffd8d8d8));
-            Glide.with(mContext).load("http://203.0.113.10:3106/api-file/images"+"/"+item.getXjtp()).apply(options).into(imageView);
+            Glide.with(mContext).load(Api.App_Image+item.getXjtp()).apply(options).into(imageView);
             //照片点击大图显示
             imageView.setOnClickListener(new View.OnClickListener() {
 
@@ -89,7 +90,7 @@ public class InspectionRecordAdapter extends BaseQuickAdapter<InspectionRecordBe
                 public void onClick(View view) {
                     // The full image is loaded into the shared popup view before the popup is
                     // shown, and replaces whatever the previous row put there.
-                    Glide.with(mContext).load("http://203.0.113.10:3106/api-file/images"+"/"+item.getXjtp()).apply(options).into(img);
+                    Glide.with(mContext).load(Api.App_Image+item.getXjtp()).apply(options).into(img);
                     popupWindow.showAtLocation(imageView, Gravity.CENTER, 0,0);
                 }
             });

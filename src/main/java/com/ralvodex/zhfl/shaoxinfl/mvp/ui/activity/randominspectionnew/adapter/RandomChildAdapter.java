@@ -29,6 +29,7 @@ import cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.ralvodex.zhfl.shaoxinfl.R;
+import com.ralvodex.zhfl.shaoxinfl.mvp.model.api.Api;
 import com.ralvodex.zhfl.shaoxinfl.mvp.model.entity.RandomSaveBean;
 import com.ralvodex.zhfl.shaoxinfl.mvp.model.entity.RandomTaskCheck;
 import com.ralvodex.zhfl.shaoxinfl.mvp.ui.activity.Rectification.RectificationDetailsActivity;
@@ -143,10 +144,10 @@ public class RandomChildAdapter extends BaseQuickAdapter<RandomTaskCheck.checkTy
             for (int i = 0; i < photos.length; i++) {
                 // Stored names may be bare file names or full URLs; only bare names get the
                 // prefix, so a full URL is not doubled.
-                if (photos[i].startsWith("http://203.0.113.10:3106/api-file/images/")) {
+                if (photos[i].startsWith(Api.App_Image)) {
                     list.add(photos[i]);
                 } else {
-                    list.add("http://203.0.113.10:3106/api-file/images/" + photos[i]);
+                    list.add(Api.App_Image + photos[i]);
                 }
             }
             detailPhoto.addMoreData((ArrayList<String>) list);

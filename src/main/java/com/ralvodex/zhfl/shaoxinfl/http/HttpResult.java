@@ -1,0 +1,38 @@
+package com.ralvodex.zhfl.shaoxinfl.http;
+
+/**
+ * Response wrapper with a numeric code, read from the JSON keys "code", "msg" and "data".
+ * Code 1 means success.
+ *
+ * @param <T> payload type
+ */
+public class HttpResult<T> {
+
+    private int code;
+    private String msg;
+    private T data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public T getData() {
+        return data;
+    }
+
+    public void setData(T data) {
+        this.data = data;
+    }
+}

@@ -1,0 +1,65 @@
+/*
+ * Stand-in for okhttputils (com.zhy.http.okhttp): a form POST, multipart when it has files.
+ */
+package com.zhy.http.okhttp.builder;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.FormBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+/**
+ * A form POST; with files it is sent as multipart form data.
+ */
+public class PostFormBuilder extends OkHttpRequestBuilder<PostFormBuilder> {
+    private final List<Object[]> files = new ArrayList<>();
+
+    public PostFormBuilder addParams(String key, String val) {
+        params.put(key, val);
+        return this;
+    }
+
+    public PostFormBuilder params(Map<String, String> params) {
+        this.params.putAll(params);
+        return this;
+    }
+
+    public PostFormBuilder headers(Map<String, String> headers) {
+        this.headers.putAll(headers);
+        return this;
+    }
+
+    public PostFormBuilder addFile(String name, String filename, File file) {
+        files.add(new Object[]{name, filename, file});
+        return this;
+    }
+
+    @Override
+    protected Request.Builder request() {
+        RequestBody body;
+        if (files.isEmpty()) {
+            FormBody.Builder form = new FormBody.Builder();
+            for (Map.Entry<String, String> param : params.entrySet()) {
+                form.add(param.getKey(), param.getValue());
+            }
+            body = form.build();
+        } else {
+            MultipartBody.Builder multipart = new MultipartBody.Builder().setType(MultipartBody.FORM);
+            for (Map.Entry<String, String> param : params.entrySet()) {
+                multipart.addFormDataPart(param.getKey(), param.getValue());
+            }
+            for (Object[] file : files) {
+                multipart.addFormDataPart((String) file[0], (String) file[1],
+                        RequestBody.create(MediaType.parse("application/octet-stream"), (File) file[2]));
+            }
+            body = multipart.build();
+        }
+        return new Request.Builder().url(url).post(body);
+    }
+}

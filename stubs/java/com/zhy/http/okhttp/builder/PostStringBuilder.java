@@ -1,0 +1,31 @@
+/*
+ * Stand-in for okhttputils (com.zhy.http.okhttp): a POST whose body is a string.
+ */
+package com.zhy.http.okhttp.builder;
+
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+/**
+ * A POST of a string content with its media type.
+ */
+public class PostStringBuilder extends OkHttpRequestBuilder<PostStringBuilder> {
+    private String content;
+    private MediaType mediaType;
+
+    public PostStringBuilder content(String content) {
+        this.content = content;
+        return this;
+    }
+
+    public PostStringBuilder mediaType(MediaType mediaType) {
+        this.mediaType = mediaType;
+        return this;
+    }
+
+    @Override
+    protected Request.Builder request() {
+        return new Request.Builder().url(url).post(RequestBody.create(mediaType, content));
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Stand-in for okhttputils (com.zhy.http.okhttp): the callback of a request.
+ */
+package com.zhy.http.okhttp.callback;
+
+import okhttp3.Call;
+import okhttp3.Response;
+
+/**
+ * Parses the response off the main thread, then reports the result or the error on it.
+ */
+public abstract class Callback<T> {
+
+    public abstract T parseNetworkResponse(Response response, int id) throws Exception;
+
+    public abstract void onError(Call call, Exception e, int id);
+
+    public abstract void onResponse(T response, int id);
+}
