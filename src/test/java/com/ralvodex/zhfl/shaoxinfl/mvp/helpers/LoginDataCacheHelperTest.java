@@ -1,10 +1,10 @@
 package com.ralvodex.zhfl.shaoxinfl.mvp.helpers;
 
+import com.ralvodex.zhfl.shaoxinfl.AppTestRunner;
 import com.ralvodex.zhfl.shaoxinfl.mvp.model.entity.LoginBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
@@ -13,7 +13,7 @@ import static org.junit.Assert.assertNull;
 /**
  * The login cache: what is stored survives the loss of the memory copy, and null logs out.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class LoginDataCacheHelperTest {
 
     @Test

@@ -1,0 +1,25 @@
+package com.ralvodex.zhfl.shaoxinfl.mvp.ui.activity;
+
+import com.ralvodex.zhfl.shaoxinfl.base.SimpleBaseActivity_MembersInjector;
+import com.ralvodex.zhfl.shaoxinfl.mvp.presenter.LoginPresenter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class LoginActivity_MembersInjector implements MembersInjector<LoginActivity> {
+  private final Provider<LoginPresenter> mPresenterProvider;
+
+  public LoginActivity_MembersInjector(Provider<LoginPresenter> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  public static MembersInjector<LoginActivity> create(Provider<LoginPresenter> mPresenterProvider) {
+    return new LoginActivity_MembersInjector(mPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(LoginActivity instance) {
+    SimpleBaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+  }
+}

@@ -1,0 +1,57 @@
+package com.ralvodex.zhfl.shaoxinfl.mvp.ui.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.ralvodex.zhfl.shaoxinfl.R;
+
+public class LoginActivity_ViewBinding implements Unbinder {
+    private LoginActivity target;
+
+    private View viewBtnLogin;
+
+    @UiThread
+    public LoginActivity_ViewBinding(LoginActivity target) {
+        this(target, target.getWindow().getDecorView());
+    }
+
+    @UiThread
+    public LoginActivity_ViewBinding(final LoginActivity target, View source) {
+        this.target = target;
+
+        View view;
+        target.etAccount = Utils.findRequiredViewAsType(source, R.id.et_account, "field 'etAccount'", EditText.class);
+        target.etPassword = Utils.findRequiredViewAsType(source, R.id.et_password, "field 'etPassword'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.btn_login, "field 'btnLogin' and method 'onViewClicked'");
+        target.btnLogin = Utils.castView(view, R.id.btn_login, "field 'btnLogin'", Button.class);
+        viewBtnLogin = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        LoginActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.etAccount = null;
+        target.etPassword = null;
+        target.btnLogin = null;
+
+        viewBtnLogin.setOnClickListener(null);
+        viewBtnLogin = null;
+    }
+}
