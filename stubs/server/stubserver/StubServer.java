@@ -145,7 +145,7 @@ public class StubServer {
                 try {
                     result = endpoint.handle(request);
                 } catch (Refused refused) {
-                    result = envelope(FAIL_CODE, refused.getMessage(), null);
+                    result = new Reply(envelope(FAIL_CODE, refused.getMessage(), null));
                 }
             }
             if (result instanceof RawReply) {

@@ -65,6 +65,19 @@ public class Screen {
         return screen;
     }
 
+    /**
+     * Launches the app and signs in; returns on the main screen.
+     */
+    public static Screen signIn(String account, String password) {
+        Screen screen = launch();
+        screen.type("et_account", account);
+        screen.type("et_password", password);
+        screen.click("btn_login");
+        screen.waitFor(() -> screen.top().getClass().getSimpleName().equals("MainActivity"));
+        screen.settle();
+        return screen;
+    }
+
     @SuppressWarnings("unchecked")
     private void start(Intent intent, int requestCode) {
         try {
@@ -123,7 +136,7 @@ public class Screen {
                 return;
             }
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("condition not met in time");
+                throw new AssertionError("condition not met in time on " + top().getClass().getSimpleName() + ": " + texts());
             }
             sleep();
         }

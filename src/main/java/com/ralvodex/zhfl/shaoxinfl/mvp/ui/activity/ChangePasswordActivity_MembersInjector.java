@@ -1,0 +1,25 @@
+package com.ralvodex.zhfl.shaoxinfl.mvp.ui.activity;
+
+import com.ralvodex.zhfl.shaoxinfl.base.SimpleBaseActivity_MembersInjector;
+import com.ralvodex.zhfl.shaoxinfl.mvp.presenter.ChangePasswordPresenter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class ChangePasswordActivity_MembersInjector implements MembersInjector<ChangePasswordActivity> {
+  private final Provider<ChangePasswordPresenter> mPresenterProvider;
+
+  public ChangePasswordActivity_MembersInjector(Provider<ChangePasswordPresenter> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  public static MembersInjector<ChangePasswordActivity> create(Provider<ChangePasswordPresenter> mPresenterProvider) {
+    return new ChangePasswordActivity_MembersInjector(mPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(ChangePasswordActivity instance) {
+    SimpleBaseActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+  }
+}

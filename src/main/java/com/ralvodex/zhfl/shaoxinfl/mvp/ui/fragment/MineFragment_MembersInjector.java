@@ -1,0 +1,25 @@
+package com.ralvodex.zhfl.shaoxinfl.mvp.ui.fragment;
+
+import com.ralvodex.zhfl.shaoxinfl.base.SimpleBaseFragment_MembersInjector;
+import com.ralvodex.zhfl.shaoxinfl.mvp.presenter.MinePresenter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class MineFragment_MembersInjector implements MembersInjector<MineFragment> {
+  private final Provider<MinePresenter> mPresenterProvider;
+
+  public MineFragment_MembersInjector(Provider<MinePresenter> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  public static MembersInjector<MineFragment> create(Provider<MinePresenter> mPresenterProvider) {
+    return new MineFragment_MembersInjector(mPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(MineFragment instance) {
+    SimpleBaseFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+  }
+}
