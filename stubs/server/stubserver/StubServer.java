@@ -74,6 +74,7 @@ public class StubServer {
         http.setExecutor(Executors.newFixedThreadPool(4));
         http.createContext("/", this::serve);
         new AccountEndpoints(this).register();
+        new BasicEndpoints(this).register();
         http.start();
         System.getProperties().put("stubserver.serving", serving);
     }

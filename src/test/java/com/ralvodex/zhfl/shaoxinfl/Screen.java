@@ -145,9 +145,15 @@ public class Screen {
     private boolean navigate() {
         boolean moved = false;
         ShadowActivity.IntentForResult started = shadowOf(top()).getNextStartedActivityForResult();
-        if (started != null && started.intent.getComponent() != null) {
-            start(started.intent, started.requestCode);
-            moved = true;
+        if (started != null) {
+            // An implicit intent (the camera, say) goes to the activity that answers it.
+            if (started.intent.getComponent() == null) {
+                started.intent.setComponent(started.intent.resolveActivity(top().getPackageManager()));
+            }
+            if (started.intent.getComponent() != null) {
+                start(started.intent, started.requestCode);
+                moved = true;
+            }
         }
         while (stack.size() > 1 && stack.peek().controller.get().isFinishing()) {
             Entry done = stack.pop();
