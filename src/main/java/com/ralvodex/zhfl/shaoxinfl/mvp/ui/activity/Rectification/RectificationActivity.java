@@ -352,8 +352,8 @@ public class RectificationActivity extends SimpleBaseActivity<RectificationPrese
                                 rectificationCompleteFragment.addressChange(nzbm);
                                 commonPopupWindow.dismiss();
                                 commonPopupWindow = null;
-                            } else if (townSelect.getText().toString().equals("") && (!streetSelect.getText().toString().equals(""))) {
-                                if (areaSelect.getText().toString().equals("") && (!townSelect.getText().toString().equals(""))
+                            } else if (townSelect.getText().toString().equals("") && (streetSelect.getText().toString().equals(""))) {
+                                if (areaSelect.getText().toString().equals("") && (townSelect.getText().toString().equals(""))
                                         ) {
                                     if (!(citySelect.getText().toString().equals("") && (!areaSelect.getText().toString().equals("")))
                                             ) {//选择区县
