@@ -30,7 +30,8 @@ public class Store {
     private int lastId = 1000;
 
     /**
-     * Reads every *.json file of the folder; each is an object of tables, {"name": [rows]}.
+     * Reads every *.json file of the folder; each is an object of tables, {"name": [rows]}. The
+     * files of its "files" folder are kept as uploaded files under their names.
      */
     public static Store load(String dataDir) throws IOException {
         Store store = new Store();
@@ -44,6 +45,10 @@ public class Store {
             for (Map.Entry<String, JsonElement> table : JsonParser.parseString(text).getAsJsonObject().entrySet()) {
                 store.table(table.getKey()).addAll(table.getValue().getAsJsonArray());
             }
+        }
+        File[] files = new File(dataDir, "files").listFiles();
+        for (File file : files == null ? new File[0] : files) {
+            store.putFile(file.getName(), Files.readAllBytes(file.toPath()));
         }
         return store;
     }

@@ -787,16 +787,14 @@ public class CarAddAndCheckActivity extends SimpleBaseActivity<CarAddAndCheckPre
             // An empty weight is sent as 0.
             carInfoBean.setBusinessforum(StringUtils.isEmpty(etWeight.getText().toString()) ? 0 : Integer.valueOf(etWeight.getText().toString()));
             carInfoBean.setCarpicturestr(img);
-            // This call replaces the Dqmc set above. In add mode, Dqmc therefore carries the
-            // transport type text.
-            carInfoBean.setDqmc(tvTransportType.getText().toString());
             mPresenter.addCar(carInfoBean);
         } else {
             CarInfoBean carInfoBean = new CarInfoBean();
             carInfoBean.setVehicleinfoid(vehicleinfoid);
             carInfoBean.setOrderid("");
             carInfoBean.setTenantid("");
-            carInfoBean.setRegionid(regionid);
+            // Edit mode keeps the region of the loaded record.
+            carInfoBean.setRegionid(carCheckInfo.getRegionid());
             carInfoBean.setProductid("5636b0d0-93a9-4aa4-8153-9b9337894dca");
             carInfoBean.setCph(etCarNum.getText().toString());
             carInfoBean.setCllx(carTypeBean.getZdz());
@@ -805,13 +803,7 @@ public class CarAddAndCheckActivity extends SimpleBaseActivity<CarAddAndCheckPre
             carInfoBean.setDqmc("越城区");
             carInfoBean.setLjlxmc(rangeTypeBean.getZdmc());
             carInfoBean.setYsljlx(rangeTypeBean.getZdz());
-            CarCheckInfoBean.RegionBean regionBean = new CarCheckInfoBean.RegionBean();
-            // Edit mode sends a fixed region and nzbm, not the values from the intent.
-            regionBean.setNzbm("001001006001");
-            regionBean.setRegionid("4e7cbfef-428e-4884-a92c-146a89422775");
-            List<CarCheckInfoBean.RegionBean> list = new ArrayList<>();
-            list.add(regionBean);
-            carInfoBean.setRegionList(list);
+            carInfoBean.setRegionList(carCheckInfo.getRegionList());
             carInfoBean.setCreatetime(TimeUtils.getCurrentYMD());
             if (etWeight.getText().toString().length() >= 10) {
                 hideProgressDialog();
