@@ -76,6 +76,7 @@ public class StubServer {
         new AccountEndpoints(this).register();
         new BasicEndpoints(this).register();
         new RectificationEndpoints(this).register();
+        new CarEndpoints(this).register();
         http.start();
         System.getProperties().put("stubserver.serving", serving);
     }

@@ -22,6 +22,7 @@ import com.ralvodex.zhfl.shaoxinfl.mvp.helpers.LoginDataCacheHelper;
 import com.ralvodex.zhfl.shaoxinfl.mvp.model.entity.LoginBean;
 import com.ralvodex.zhfl.shaoxinfl.mvp.presenter.HomePresenter;
 import com.ralvodex.zhfl.shaoxinfl.mvp.ui.activity.Rectification.RectificationActivity;
+import com.ralvodex.zhfl.shaoxinfl.mvp.ui.activity.car.CarManageActivity;
 import com.ralvodex.zhfl.shaoxinfl.mvp.ui.adapter.HomeMenuAdapter;
 import com.ralvodex.zhfl.shaoxinfl.utils.MenuManager;
 
@@ -86,6 +87,9 @@ public class HomeFragment extends SimpleBaseFragment<HomePresenter> implements H
         switch (code == null ? "" : code) {
             case MenuManager.url_zghz:
                 intent = new Intent(getActivity(), RectificationActivity.class);
+                break;
+            case MenuManager.url_clgl:
+                intent = new Intent(getActivity(), CarManageActivity.class);
                 break;
             default:
                 break;
