@@ -78,14 +78,22 @@ public class Screen {
         return screen;
     }
 
-    @SuppressWarnings("unchecked")
     private void start(Intent intent, int requestCode) {
+        start(intent, intent, requestCode);
+    }
+
+    /**
+     * Starts the activity of launch; request is the intent as the app started it, under which
+     * the result goes back.
+     */
+    @SuppressWarnings("unchecked")
+    private void start(Intent launch, Intent request, int requestCode) {
         try {
-            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
             if (!stack.isEmpty()) {
                 stack.peek().controller.pause().stop();
             }
-            stack.push(new Entry(Robolectric.buildActivity(type, intent).setup(), intent, requestCode));
+            stack.push(new Entry(Robolectric.buildActivity(type, launch).setup(), request, requestCode));
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
@@ -147,11 +155,13 @@ public class Screen {
         ShadowActivity.IntentForResult started = shadowOf(top()).getNextStartedActivityForResult();
         if (started != null) {
             // An implicit intent (the camera, say) goes to the activity that answers it.
-            if (started.intent.getComponent() == null) {
-                started.intent.setComponent(started.intent.resolveActivity(top().getPackageManager()));
+            // A copy is launched: the started intent must stay as recorded to take the result.
+            Intent launch = started.intent;
+            if (launch.getComponent() == null) {
+                launch = new Intent(launch).setComponent(launch.resolveActivity(top().getPackageManager()));
             }
-            if (started.intent.getComponent() != null) {
-                start(started.intent, started.requestCode);
+            if (launch.getComponent() != null) {
+                start(launch, started.intent, started.requestCode);
                 moved = true;
             }
         }

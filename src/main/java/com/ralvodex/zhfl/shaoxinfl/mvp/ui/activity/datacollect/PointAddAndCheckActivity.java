@@ -75,7 +75,6 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import pub.devrel.easypermissions.AfterPermissionGranted;
 import pub.devrel.easypermissions.EasyPermissions;
 
 /**
@@ -335,8 +334,7 @@ public class PointAddAndCheckActivity extends SimpleBaseActivity<PointAddAndChec
             bean.setGldwmc(etManager.getText().toString());
             bean.setSszt(devicesStateBean.getZdz());
             bean.setDz(etAddress.getText().toString());
-            // time stays null unless the date picker was used, so an unchanged start date is sent
-            // as null even when one was displayed from the loaded record.
+            // time stays null unless the date picker was used; the point then has no start date.
             bean.setQyrq(time);
             bean.setSsjd(longitude);
             bean.setSswd(latitude);
@@ -353,7 +351,9 @@ public class PointAddAndCheckActivity extends SimpleBaseActivity<PointAddAndChec
             currScemeInfo.setGldwmc(etManager.getText().toString());
             currScemeInfo.setSszt(devicesStateBean.getZdz());
             currScemeInfo.setDz(etAddress.getText().toString());
-            currScemeInfo.setQyrq(time);
+            // The loaded start date stays unless another one was picked.
+            if (time != null)
+                currScemeInfo.setQyrq(time);
             currScemeInfo.setSsjd(longitude);
             currScemeInfo.setSswd(latitude);
             currScemeInfo.setImg(imgName);
@@ -522,10 +522,9 @@ public class PointAddAndCheckActivity extends SimpleBaseActivity<PointAddAndChec
     public static int RC_PHOTO_TAKE = 5;
 
     /**
-     * EasyPermissions calls this again with no arguments after the permission is granted, which is
-     * why a null layout returns early.
+     * Opens the preview once storage may be read; after the permission is granted the user taps
+     * the photo again.
      */
-    @AfterPermissionGranted(PRC_PHOTO_PREVIEW)
     private void photoPreviewWrapper(int position, BGASortableNinePhotoLayout sortableNinePhotoLayout) {
         if (sortableNinePhotoLayout == null) {
             return;

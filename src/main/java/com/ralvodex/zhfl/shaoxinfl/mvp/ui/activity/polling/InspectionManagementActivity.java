@@ -68,7 +68,6 @@ import okhttp3.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import pub.devrel.easypermissions.AfterPermissionGranted;
 import pub.devrel.easypermissions.EasyPermissions;
 
 /**
@@ -275,10 +274,9 @@ public class InspectionManagementActivity extends SimpleBaseActivity<InspectionM
     private static final int PRC_PHOTO_PICKER = 1;
     private static final int PRC_PHOTO_PREVIEW = 2;
     /**
-     * EasyPermissions calls this again with no arguments after PRC_PHOTO_PREVIEW is granted; the
-     * null check returns early in that case.
+     * Opens the preview once storage may be read; after the permission is granted the user taps
+     * the photo again.
      */
-    @AfterPermissionGranted(PRC_PHOTO_PREVIEW)
     private void photoPreviewWrapper(int position, BGASortableNinePhotoLayout sortableNinePhotoLayout) {
         if(sortableNinePhotoLayout == null){
             return;
