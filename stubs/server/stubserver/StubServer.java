@@ -77,6 +77,7 @@ public class StubServer {
         new BasicEndpoints(this).register();
         new RectificationEndpoints(this).register();
         new CarEndpoints(this).register();
+        new CollectEndpoints(this).register();
         http.start();
         System.getProperties().put("stubserver.serving", serving);
     }

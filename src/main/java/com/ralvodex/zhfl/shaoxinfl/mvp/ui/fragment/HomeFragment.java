@@ -23,6 +23,7 @@ import com.ralvodex.zhfl.shaoxinfl.mvp.model.entity.LoginBean;
 import com.ralvodex.zhfl.shaoxinfl.mvp.presenter.HomePresenter;
 import com.ralvodex.zhfl.shaoxinfl.mvp.ui.activity.Rectification.RectificationActivity;
 import com.ralvodex.zhfl.shaoxinfl.mvp.ui.activity.car.CarManageActivity;
+import com.ralvodex.zhfl.shaoxinfl.mvp.ui.activity.datacollect.PointOrPatrolActivity;
 import com.ralvodex.zhfl.shaoxinfl.mvp.ui.adapter.HomeMenuAdapter;
 import com.ralvodex.zhfl.shaoxinfl.utils.MenuManager;
 
@@ -90,6 +91,10 @@ public class HomeFragment extends SimpleBaseFragment<HomePresenter> implements H
                 break;
             case MenuManager.url_clgl:
                 intent = new Intent(getActivity(), CarManageActivity.class);
+                break;
+            case MenuManager.url_xjgl:
+                intent = new Intent(getActivity(), PointOrPatrolActivity.class)
+                        .putExtra("type", PointOrPatrolActivity.TYPE_PATROL);
                 break;
             default:
                 break;
