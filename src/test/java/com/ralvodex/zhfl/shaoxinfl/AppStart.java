@@ -13,7 +13,8 @@ import java.util.List;
 /**
  * The start command: launches the app from its launcher against the stub server, runs the steps
  * of the system property "steps" and writes what each screen shows under target/start.
- * Steps are separated by ';': "type ID TEXT", "click ID-OR-TEXT", "back", "wait".
+ * Steps are separated by ';': "type ID TEXT", "click ID-OR-TEXT", "scroll ID" (a list to its end),
+ * "back", "wait".
  */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,6 +36,9 @@ public class AppStart {
                     break;
                 case "click":
                     screen.click(step.trim().substring("click".length()).trim());
+                    break;
+                case "scroll":
+                    screen.scrollToEnd(words[1]);
                     break;
                 case "back":
                     screen.back();

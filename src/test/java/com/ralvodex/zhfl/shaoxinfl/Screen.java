@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -249,6 +250,15 @@ public class Screen {
             view = (View) view.getParent();
         }
         view.performClick();
+        settle();
+    }
+
+    /**
+     * Scrolls the list of the key to its last row, as a swipe up does, then lets the app settle.
+     */
+    public void scrollToEnd(String key) {
+        RecyclerView list = (RecyclerView) find(key);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         settle();
     }
 

@@ -21,6 +21,8 @@ import com.ralvodex.zhfl.shaoxinfl.mvp.contract.HomeContract;
 import com.ralvodex.zhfl.shaoxinfl.mvp.helpers.LoginDataCacheHelper;
 import com.ralvodex.zhfl.shaoxinfl.mvp.model.entity.LoginBean;
 import com.ralvodex.zhfl.shaoxinfl.mvp.presenter.HomePresenter;
+import com.ralvodex.zhfl.shaoxinfl.mvp.ui.activity.person.PersonManangeActivity;
+import com.ralvodex.zhfl.shaoxinfl.mvp.ui.activity.scoreranking.ScoreRankingActivity;
 import com.ralvodex.zhfl.shaoxinfl.mvp.ui.adapter.HomeMenuAdapter;
 import com.ralvodex.zhfl.shaoxinfl.utils.MenuManager;
 
@@ -83,6 +85,12 @@ public class HomeFragment extends SimpleBaseFragment<HomePresenter> implements H
         MenuManager.codeContent = code;
         Intent intent = null;
         switch (code == null ? "" : code) {
+            case MenuManager.url_rygl:
+                intent = new Intent(getActivity(), PersonManangeActivity.class);
+                break;
+            case MenuManager.url_pfpm:
+                intent = new Intent(getActivity(), ScoreRankingActivity.class);
+                break;
             default:
                 break;
         }

@@ -77,8 +77,8 @@ public class ScoreRankingActivity extends SimpleBaseActivity<ScoreRankingPresent
     String year1 = String.valueOf(date.getYear() +1900);
     int pageSize = 10;
     /**
-     * Page requested next; it is reset to 1 on each new query and advanced both before a load-more
-     * request and again in setData.
+     * Page requested last; it is reset to 1 on each new query and advanced before a load-more
+     * request.
      */
     int pageNum = 1;
     int type = 1;
@@ -171,8 +171,8 @@ public class ScoreRankingActivity extends SimpleBaseActivity<ScoreRankingPresent
                             street.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    // Picking an area also resets the period to month styling,
-                                    // page 1 and replace mode, but typeTime is not changed here.
+                                    // Picking an area switches to that area's monthly ranking,
+                                    // from page 1, replacing the list.
                                     type = 2;
                                     rankArea.setText(street.getText());
                                     rankMonth.setTextColor(Color.parseColor("#FFFFFFFF"));
@@ -183,6 +183,9 @@ public class ScoreRankingActivity extends SimpleBaseActivity<ScoreRankingPresent
                                     rankLoadMore.setVisibility(View.VISIBLE);
                                     pageNum = 1;
                                     flash = true;
+                                    typeTime = 1;
+                                    dateType = 0;
+                                    rankDate.setText(TimeUtils.obtainDataTime(dateChange, "yyyy-MM"));
                                     if (type == 1) {
                                         mPresenter.getDisMonthData(getMonthRerquestBody());
                                     } else {
@@ -205,6 +208,9 @@ public class ScoreRankingActivity extends SimpleBaseActivity<ScoreRankingPresent
                                     rankLoadMore.setVisibility(View.VISIBLE);
                                     pageNum = 1;
                                     flash = true;
+                                    typeTime = 1;
+                                    dateType = 0;
+                                    rankDate.setText(TimeUtils.obtainDataTime(dateChange, "yyyy-MM"));
                                     if (type == 1) {
                                         mPresenter.getDisMonthData(getMonthRerquestBody());
                                     } else {
@@ -260,9 +266,9 @@ public class ScoreRankingActivity extends SimpleBaseActivity<ScoreRankingPresent
                             calendar.set(Calendar.YEAR, date.getYear() + 1900);
                             calendar.set(Calendar.MONTH, date.getMonth());
                             year = String.valueOf(date.getYear() + 1900);
-                            // A new date restarts paging, but flash is left as it was, so whether
-                            // the list is replaced depends on the previous mode change.
+                            // A new date restarts paging with a fresh list.
                             pageNum = 1;
+                            flash = true;
                             if (type == 1) {
                                 if (typeTime == 1) {
                                     mPresenter.getDisMonthData(getMonthRerquestBody());
@@ -289,6 +295,7 @@ public class ScoreRankingActivity extends SimpleBaseActivity<ScoreRankingPresent
                             calendar.set(Calendar.MONTH, date.getMonth());
                             year = String.valueOf(date.getYear() + 1900);
                             pageNum = 1;
+                            flash = true;
                             if (type == 1) {
                                 if (typeTime == 1) {
                                     mPresenter.getDisMonthData(getMonthRerquestBody());
@@ -430,7 +437,6 @@ public class ScoreRankingActivity extends SimpleBaseActivity<ScoreRankingPresent
      * Appends or replaces rows, then ends paging when a page comes back short.
      */
     private void setData(Boolean isRefresh, List<ScoreRankingBean> dataList) {
-        pageNum++;
         // A null list counts as empty, so it ends paging without adding rows.
         final int size = dataList == null ? 0 : dataList.size();
         if (isRefresh) {
@@ -453,9 +459,9 @@ public class ScoreRankingActivity extends SimpleBaseActivity<ScoreRankingPresent
 
     @Override
     public void showList(List<ScoreRankingBean> dataList) {
-        // flash is never set back to false here, so once set, every later page also replaces the
-        // list.
+        // Only the first page of a new query replaces the list; the pages after it are added.
         setData(flash, dataList);
+        flash = false;
     }
 
     @Override
