@@ -78,6 +78,7 @@ public class StubServer {
         new RectificationEndpoints(this).register();
         new CarEndpoints(this).register();
         new CollectEndpoints(this).register();
+        new PersonRankingEndpoints(this).register();
         http.start();
         System.getProperties().put("stubserver.serving", serving);
     }

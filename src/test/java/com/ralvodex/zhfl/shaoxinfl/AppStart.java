@@ -16,8 +16,9 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start command: launches the app from its launcher against the stub server, runs the steps
  * of the system property "steps" and writes what each screen shows under target/start.
- * Steps are separated by ';': "type ID TEXT", "click ID-OR-TEXT", "back", "wait", and
- * "grant PERMISSION..." (runtime permissions the user allows, such as android.permission.CAMERA).
+ * Steps are separated by ';': "type ID TEXT", "click ID-OR-TEXT", "scroll ID" (a list to its end),
+ * "back", "wait", and "grant PERMISSION..." (runtime permissions the user allows, such as
+ * android.permission.CAMERA).
  */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,6 +40,9 @@ public class AppStart {
                     break;
                 case "click":
                     screen.click(step.trim().substring("click".length()).trim());
+                    break;
+                case "scroll":
+                    screen.scrollToEnd(words[1]);
                     break;
                 case "back":
                     screen.back();

@@ -24,6 +24,8 @@ import com.ralvodex.zhfl.shaoxinfl.mvp.presenter.HomePresenter;
 import com.ralvodex.zhfl.shaoxinfl.mvp.ui.activity.Rectification.RectificationActivity;
 import com.ralvodex.zhfl.shaoxinfl.mvp.ui.activity.car.CarManageActivity;
 import com.ralvodex.zhfl.shaoxinfl.mvp.ui.activity.datacollect.PointOrPatrolActivity;
+import com.ralvodex.zhfl.shaoxinfl.mvp.ui.activity.person.PersonManangeActivity;
+import com.ralvodex.zhfl.shaoxinfl.mvp.ui.activity.scoreranking.ScoreRankingActivity;
 import com.ralvodex.zhfl.shaoxinfl.mvp.ui.adapter.HomeMenuAdapter;
 import com.ralvodex.zhfl.shaoxinfl.utils.MenuManager;
 
@@ -95,6 +97,12 @@ public class HomeFragment extends SimpleBaseFragment<HomePresenter> implements H
             case MenuManager.url_xjgl:
                 intent = new Intent(getActivity(), PointOrPatrolActivity.class)
                         .putExtra("type", PointOrPatrolActivity.TYPE_PATROL);
+                break;
+            case MenuManager.url_rygl:
+                intent = new Intent(getActivity(), PersonManangeActivity.class);
+                break;
+            case MenuManager.url_pfpm:
+                intent = new Intent(getActivity(), ScoreRankingActivity.class);
                 break;
             default:
                 break;
