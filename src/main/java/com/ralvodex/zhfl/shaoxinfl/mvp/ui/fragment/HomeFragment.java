@@ -21,6 +21,7 @@ import com.ralvodex.zhfl.shaoxinfl.mvp.contract.HomeContract;
 import com.ralvodex.zhfl.shaoxinfl.mvp.helpers.LoginDataCacheHelper;
 import com.ralvodex.zhfl.shaoxinfl.mvp.model.entity.LoginBean;
 import com.ralvodex.zhfl.shaoxinfl.mvp.presenter.HomePresenter;
+import com.ralvodex.zhfl.shaoxinfl.mvp.ui.activity.inspection.InspectionActivity;
 import com.ralvodex.zhfl.shaoxinfl.mvp.ui.adapter.HomeMenuAdapter;
 import com.ralvodex.zhfl.shaoxinfl.utils.MenuManager;
 
@@ -83,6 +84,9 @@ public class HomeFragment extends SimpleBaseFragment<HomePresenter> implements H
         MenuManager.codeContent = code;
         Intent intent = null;
         switch (code == null ? "" : code) {
+            case MenuManager.url_jckh:
+                intent = new Intent(getActivity(), InspectionActivity.class);
+                break;
             default:
                 break;
         }

@@ -182,7 +182,7 @@ public class InspectionSignMapActivity extends SimpleBaseActivity<InspectionSign
             //绘制签到范围
             map.addCircle(new CircleOptions()
                     //圆点
-                    .center(latLng)
+                    .center(glcLatLng)
                     //签到范围
                     .radius(radio)
                     //填充颜色

@@ -419,7 +419,7 @@ public class InspectionDetailsChildFragment extends SimpleBaseFragment<Inspectio
             return 1;
         }
         if ("1".equals(focusListBean.getPffs())) { //单选
-            if (!TextUtils.isEmpty(inspectionDetailsChildAdapter.getSelected()) && !inspectionDetailsChildAdapter.getSelected().equals(focusListBean.getSasprojectcontentid())) {
+            if (!TextUtils.isEmpty(inspectionDetailsChildAdapter.getSelected()) && !inspectionDetailsChildAdapter.getSelected().equals(focusListBean.getSelected())) {
                 return 1;
             }
         }
