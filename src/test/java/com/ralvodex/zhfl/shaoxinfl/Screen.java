@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -205,12 +206,18 @@ public class Screen {
     }
 
     /**
-     * The shown view whose id name or text is the key, topmost window first.
+     * The shown view whose id name or text is the key, topmost window first. A view within the
+     * window's bounds comes before one scrolled out of them (the pages beside a pager's current
+     * one, say).
      */
     public View find(String key) {
         int id = top().getResources().getIdentifier(key, "id", top().getPackageName());
         for (View root : roots()) {
             View found = id != 0 ? root.findViewById(id) : null;
+            if (found != null && !(found.isShown() && onScreen(found))) {
+                View visible = findId(root, id);
+                found = visible != null ? visible : found;
+            }
             if (found == null || !found.isShown()) {
                 found = findText(root, key);
             }
@@ -221,17 +228,46 @@ public class Screen {
         throw new AssertionError("no view '" + key + "' in: " + texts());
     }
 
-    private static View findText(View view, String text) {
+    private static boolean onScreen(View view) {
+        return view.getGlobalVisibleRect(new Rect());
+    }
+
+    private static View findId(View view, int id) {
         if (!view.isShown()) {
             return null;
         }
-        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))) {
+        if (view.getId() == id && onScreen(view)) {
             return view;
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findText(group.getChildAt(i), text);
+                View found = findId(group.getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View findText(View root, String text) {
+        View found = findText(root, text, true);
+        return found != null ? found : findText(root, text, false);
+    }
+
+    private static View findText(View view, String text, boolean onScreenOnly) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))
+                && (!onScreenOnly || onScreen(view))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findText(group.getChildAt(i), text, onScreenOnly);
                 if (found != null) {
                     return found;
                 }
