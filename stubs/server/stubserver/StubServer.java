@@ -79,6 +79,7 @@ public class StubServer {
         new CarEndpoints(this).register();
         new CollectEndpoints(this).register();
         new PersonRankingEndpoints(this).register();
+        new InspectionEndpoints(this).register();
         http.start();
         System.getProperties().put("stubserver.serving", serving);
     }

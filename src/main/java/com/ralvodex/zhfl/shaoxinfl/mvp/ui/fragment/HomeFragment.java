@@ -26,6 +26,7 @@ import com.ralvodex.zhfl.shaoxinfl.mvp.ui.activity.car.CarManageActivity;
 import com.ralvodex.zhfl.shaoxinfl.mvp.ui.activity.datacollect.PointOrPatrolActivity;
 import com.ralvodex.zhfl.shaoxinfl.mvp.ui.activity.person.PersonManangeActivity;
 import com.ralvodex.zhfl.shaoxinfl.mvp.ui.activity.scoreranking.ScoreRankingActivity;
+import com.ralvodex.zhfl.shaoxinfl.mvp.ui.activity.inspection.InspectionActivity;
 import com.ralvodex.zhfl.shaoxinfl.mvp.ui.adapter.HomeMenuAdapter;
 import com.ralvodex.zhfl.shaoxinfl.utils.MenuManager;
 
@@ -103,6 +104,9 @@ public class HomeFragment extends SimpleBaseFragment<HomePresenter> implements H
                 break;
             case MenuManager.url_pfpm:
                 intent = new Intent(getActivity(), ScoreRankingActivity.class);
+                break;
+            case MenuManager.url_jckh:
+                intent = new Intent(getActivity(), InspectionActivity.class);
                 break;
             default:
                 break;
