@@ -75,6 +75,7 @@ public class StubServer {
         http.createContext("/", this::serve);
         new AccountEndpoints(this).register();
         new BasicEndpoints(this).register();
+        new QualityEndpoints(this).register();
         http.start();
         System.getProperties().put("stubserver.serving", serving);
     }

@@ -2,6 +2,7 @@ package com.ralvodex.zhfl.shaoxinfl;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -10,10 +11,13 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
 
+import static org.robolectric.Shadows.shadowOf;
+
 /**
  * The start command: launches the app from its launcher against the stub server, runs the steps
  * of the system property "steps" and writes what each screen shows under target/start.
- * Steps are separated by ';': "type ID TEXT", "click ID-OR-TEXT", "back", "wait".
+ * Steps are separated by ';': "type ID TEXT", "click ID-OR-TEXT", "back", "wait", and
+ * "grant PERMISSION..." for runtime permissions the user allows.
  */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,6 +45,9 @@ public class AppStart {
                     break;
                 case "wait":
                     screen.settle();
+                    break;
+                case "grant":
+                    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(step.trim().substring("grant".length()).trim().split("\\s+"));
                     break;
                 default:
                     continue;

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -205,39 +206,43 @@ public class Screen {
     }
 
     /**
-     * The shown view whose id name or text is the key, topmost window first.
+     * The shown view whose id name or text is the key, topmost window first; of several, one on
+     * screen (on a pager's current page, say) before the others.
      */
     public View find(String key) {
         int id = top().getResources().getIdentifier(key, "id", top().getPackageName());
         for (View root : roots()) {
-            View found = id != 0 ? root.findViewById(id) : null;
-            if (found == null || !found.isShown()) {
-                found = findText(root, key);
+            List<View> byId = new ArrayList<>();
+            List<View> byText = new ArrayList<>();
+            collectMatches(root, id, key, byId, byText);
+            for (View found : byId.isEmpty() ? byText : byId) {
+                if (found.getGlobalVisibleRect(new Rect())) {
+                    return found;
+                }
             }
-            if (found != null) {
-                return found;
+            if (!byId.isEmpty() || !byText.isEmpty()) {
+                return byId.isEmpty() ? byText.get(0) : byId.get(0);
             }
         }
         throw new AssertionError("no view '" + key + "' in: " + texts());
     }
 
-    private static View findText(View view, String text) {
+    private static void collectMatches(View view, int id, String text, List<View> byId, List<View> byText) {
         if (!view.isShown()) {
-            return null;
+            return;
+        }
+        if (id != 0 && view.getId() == id) {
+            byId.add(view);
         }
         if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))) {
-            return view;
+            byText.add(view);
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
+                collectMatches(group.getChildAt(i), id, text, byId, byText);
             }
         }
-        return null;
     }
 
     /**

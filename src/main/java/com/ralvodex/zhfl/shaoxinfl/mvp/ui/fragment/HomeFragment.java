@@ -21,6 +21,7 @@ import com.ralvodex.zhfl.shaoxinfl.mvp.contract.HomeContract;
 import com.ralvodex.zhfl.shaoxinfl.mvp.helpers.LoginDataCacheHelper;
 import com.ralvodex.zhfl.shaoxinfl.mvp.model.entity.LoginBean;
 import com.ralvodex.zhfl.shaoxinfl.mvp.presenter.HomePresenter;
+import com.ralvodex.zhfl.shaoxinfl.mvp.ui.activity.quality.ClassifyQualityActivity;
 import com.ralvodex.zhfl.shaoxinfl.mvp.ui.adapter.HomeMenuAdapter;
 import com.ralvodex.zhfl.shaoxinfl.utils.MenuManager;
 
@@ -83,6 +84,10 @@ public class HomeFragment extends SimpleBaseFragment<HomePresenter> implements H
         MenuManager.codeContent = code;
         Intent intent = null;
         switch (code == null ? "" : code) {
+            case MenuManager.CLASSIFY_QUALITY:
+                intent = new Intent(getActivity(), ClassifyQualityActivity.class);
+                intent.putExtra("tenantuserid", LoginDataCacheHelper.getLoginDataCache().getTenantuserid());
+                break;
             default:
                 break;
         }

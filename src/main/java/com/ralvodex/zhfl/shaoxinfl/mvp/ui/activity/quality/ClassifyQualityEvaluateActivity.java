@@ -369,12 +369,12 @@ public class ClassifyQualityEvaluateActivity extends SimpleBaseActivity<Classify
                 perishable = list;
                 yfljList.clear();
                 for (ClassifyQualityItemBean listItem : list) {
-                    // A sfzq of 0 or 1 counts as rated. Each item overwrites the flag, so after
-                    // the loop the flag holds the result for the last item only. For example,
-                    // ratings of 1, 5 and 0 end as rated. An empty list leaves both flags as they
-                    // were.
+                    // A sfzq of 0 or 1 counts as rated. The first item sets the flag and any
+                    // unrated item clears it, so the flag ends set only when every item is rated.
+                    // For example, ratings of 1, -1 and 0 end as not rated. An empty list leaves
+                    // both flags as they were.
                     if (listItem.getSfzq() == 0 || listItem.getSfzq() == 1) {
-                        if (!isPerishable) {
+                        if (listItem == list.get(0)) {
                             isPerishable =true;
                         }
                     } else {
@@ -383,8 +383,8 @@ public class ClassifyQualityEvaluateActivity extends SimpleBaseActivity<Classify
                     ClassifyQualityCommitBean.YfljBean item = new ClassifyQualityCommitBean.YfljBean();
                     item.setLjlx(listItem.getLjlx());
                     item.setSfzq(listItem.getSfzq());
-                    // Same as above: the photo flag follows the last item, so a missing photo on
-                    // an earlier item is caught only by the per-item check in commit().
+                    // Unlike the rating, the photo flag follows the last item, so a missing photo
+                    // on an earlier item is caught only by the per-item check in commit().
                     if(!StringUtils.isEmpty(listItem.getImg())){
                         isPerishableImg=true;
                     }else {
@@ -401,7 +401,7 @@ public class ClassifyQualityEvaluateActivity extends SimpleBaseActivity<Classify
                 for (ClassifyQualityItemBean listItem : list) {
                     // Same rule as case 0, applied to the other category.
                     if (listItem.getSfzq() == 0 || listItem.getSfzq() == 1) {
-                        if (!isOther) {
+                        if (listItem == list.get(0)) {
                             isOther =true;
                         }
                     } else {
@@ -425,7 +425,7 @@ public class ClassifyQualityEvaluateActivity extends SimpleBaseActivity<Classify
                 for (ClassifyQualityItemBean listItem : list) {
                     // Same rule as case 0, applied to the recyclables category.
                     if (listItem.getSfzq() == 0 || listItem.getSfzq() == 1) {
-                        if (!isRecycle) {
+                        if (listItem == list.get(0)) {
                             isRecycle =true;
                         }
                     } else {
@@ -449,7 +449,7 @@ public class ClassifyQualityEvaluateActivity extends SimpleBaseActivity<Classify
                 for (ClassifyQualityItemBean listItem : list) {
                     // Same rule as case 0, applied to the hazardous category.
                     if (listItem.getSfzq() == 0 || listItem.getSfzq() == 1) {
-                        if (!isHarmful) {
+                        if (listItem == list.get(0)) {
                             isHarmful =true;
                         }
                     } else {
