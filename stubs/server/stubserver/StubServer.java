@@ -80,6 +80,7 @@ public class StubServer {
         new CollectEndpoints(this).register();
         new PersonRankingEndpoints(this).register();
         new InspectionEndpoints(this).register();
+        new QualityEndpoints(this).register();
         http.start();
         System.getProperties().put("stubserver.serving", serving);
     }

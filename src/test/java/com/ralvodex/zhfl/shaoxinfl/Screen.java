@@ -217,74 +217,43 @@ public class Screen {
     }
 
     /**
-     * The shown view whose id name or text is the key, topmost window first. A view within the
-     * window's bounds comes before one scrolled out of them (the pages beside a pager's current
-     * one, say).
+     * The shown view whose id name or text is the key, topmost window first; of several, one on
+     * screen (on a pager's current page, say) before the others.
      */
     public View find(String key) {
         int id = top().getResources().getIdentifier(key, "id", top().getPackageName());
         for (View root : roots()) {
-            View found = id != 0 ? root.findViewById(id) : null;
-            if (found != null && !(found.isShown() && onScreen(found))) {
-                View visible = findId(root, id);
-                found = visible != null ? visible : found;
+            List<View> byId = new ArrayList<>();
+            List<View> byText = new ArrayList<>();
+            collectMatches(root, id, key, byId, byText);
+            for (View found : byId.isEmpty() ? byText : byId) {
+                if (found.getGlobalVisibleRect(new Rect())) {
+                    return found;
+                }
             }
-            if (found == null || !found.isShown()) {
-                found = findText(root, key);
-            }
-            if (found != null) {
-                return found;
+            if (!byId.isEmpty() || !byText.isEmpty()) {
+                return byId.isEmpty() ? byText.get(0) : byId.get(0);
             }
         }
         throw new AssertionError("no view '" + key + "' in: " + texts());
     }
 
-    private static boolean onScreen(View view) {
-        return view.getGlobalVisibleRect(new Rect());
-    }
-
-    private static View findId(View view, int id) {
+    private static void collectMatches(View view, int id, String text, List<View> byId, List<View> byText) {
         if (!view.isShown()) {
-            return null;
+            return;
         }
-        if (view.getId() == id && onScreen(view)) {
-            return view;
+        if (id != 0 && view.getId() == id) {
+            byId.add(view);
+        }
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))) {
+            byText.add(view);
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findId(group.getChildAt(i), id);
-                if (found != null) {
-                    return found;
-                }
+                collectMatches(group.getChildAt(i), id, text, byId, byText);
             }
         }
-        return null;
-    }
-
-    private static View findText(View root, String text) {
-        View found = findText(root, text, true);
-        return found != null ? found : findText(root, text, false);
-    }
-
-    private static View findText(View view, String text, boolean onScreenOnly) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))
-                && (!onScreenOnly || onScreen(view))) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findText(group.getChildAt(i), text, onScreenOnly);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /**

@@ -27,6 +27,7 @@ import com.ralvodex.zhfl.shaoxinfl.mvp.ui.activity.datacollect.PointOrPatrolActi
 import com.ralvodex.zhfl.shaoxinfl.mvp.ui.activity.person.PersonManangeActivity;
 import com.ralvodex.zhfl.shaoxinfl.mvp.ui.activity.scoreranking.ScoreRankingActivity;
 import com.ralvodex.zhfl.shaoxinfl.mvp.ui.activity.inspection.InspectionActivity;
+import com.ralvodex.zhfl.shaoxinfl.mvp.ui.activity.quality.ClassifyQualityActivity;
 import com.ralvodex.zhfl.shaoxinfl.mvp.ui.adapter.HomeMenuAdapter;
 import com.ralvodex.zhfl.shaoxinfl.utils.MenuManager;
 
@@ -107,6 +108,10 @@ public class HomeFragment extends SimpleBaseFragment<HomePresenter> implements H
                 break;
             case MenuManager.url_jckh:
                 intent = new Intent(getActivity(), InspectionActivity.class);
+                break;
+            case MenuManager.CLASSIFY_QUALITY:
+                intent = new Intent(getActivity(), ClassifyQualityActivity.class);
+                intent.putExtra("tenantuserid", LoginDataCacheHelper.getLoginDataCache().getTenantuserid());
                 break;
             default:
                 break;
