@@ -79,13 +79,15 @@ class AccountEndpoints {
     }
 
     /**
-     * The number of the user's assessment tasks on the task list (pfzt 0).
+     * The number of the user's assessment tasks on the task list (pfzt 0; random ones, sjkh "1",
+     * are not on it).
      */
     private Object taskSum(StubServer.Request request) throws StubServer.Refused {
         String userId = Store.text(request.user(), "tenantuserid");
         JsonObject sum = new JsonObject();
         sum.addProperty("total", server.store().rows("tasks", row ->
-                userId.equals(Store.text(row, "tenantuserid")) && "0".equals(Store.text(row, "pfzt"))).size());
+                userId.equals(Store.text(row, "tenantuserid")) && "0".equals(Store.text(row, "pfzt"))
+                        && Store.text(row, "sjkh").isEmpty()).size());
         return sum;
     }
 

@@ -45,7 +45,8 @@ class InspectionEndpoints {
     /**
      * {pfzt, khdxmc?, khsj?, pageNum?, pageSize?} → the user's tasks of that state, the target's
      * name containing khdxmc and of the period khsj (such as "202612"), newest first, each with
-     * successProcess "1" when it can be submitted. Without pageNum every task comes.
+     * successProcess "1" when it can be submitted. Without pageNum every task comes. Random
+     * tasks (sjkh "1") are not listed.
      */
     private Object taskList(StubServer.Request request) throws StubServer.Refused {
         String userId = Store.text(request.user(), "tenantuserid");
@@ -54,6 +55,7 @@ class InspectionEndpoints {
         String period = request.text("khsj");
         List<JsonObject> rows = server.store().rows("tasks", row ->
                 userId.equals(Store.text(row, "tenantuserid"))
+                        && Store.text(row, "sjkh").isEmpty()
                         && state.equals(Store.text(row, "pfzt"))
                         && Store.text(row, "khdxmc").contains(name)
                         && (period.isEmpty() || period.equals(Store.text(row, "khsj"))));

@@ -81,6 +81,7 @@ public class StubServer {
         new PersonRankingEndpoints(this).register();
         new InspectionEndpoints(this).register();
         new QualityEndpoints(this).register();
+        new RandomEndpoints(this).register();
         http.start();
         System.getProperties().put("stubserver.serving", serving);
     }

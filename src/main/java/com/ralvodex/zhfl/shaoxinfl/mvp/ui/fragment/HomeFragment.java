@@ -28,6 +28,7 @@ import com.ralvodex.zhfl.shaoxinfl.mvp.ui.activity.person.PersonManangeActivity;
 import com.ralvodex.zhfl.shaoxinfl.mvp.ui.activity.scoreranking.ScoreRankingActivity;
 import com.ralvodex.zhfl.shaoxinfl.mvp.ui.activity.inspection.InspectionActivity;
 import com.ralvodex.zhfl.shaoxinfl.mvp.ui.activity.quality.ClassifyQualityActivity;
+import com.ralvodex.zhfl.shaoxinfl.mvp.ui.activity.randominspectionnew.RandomHomeActivity;
 import com.ralvodex.zhfl.shaoxinfl.mvp.ui.adapter.HomeMenuAdapter;
 import com.ralvodex.zhfl.shaoxinfl.utils.MenuManager;
 
@@ -108,6 +109,9 @@ public class HomeFragment extends SimpleBaseFragment<HomePresenter> implements H
                 break;
             case MenuManager.url_jckh:
                 intent = new Intent(getActivity(), InspectionActivity.class);
+                break;
+            case MenuManager.url_sjkh:
+                intent = new Intent(getActivity(), RandomHomeActivity.class);
                 break;
             case MenuManager.CLASSIFY_QUALITY:
                 intent = new Intent(getActivity(), ClassifyQualityActivity.class);

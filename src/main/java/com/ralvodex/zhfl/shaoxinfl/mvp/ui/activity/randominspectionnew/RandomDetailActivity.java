@@ -362,6 +362,8 @@ public class RandomDetailActivity extends SimpleBaseActivity<RandomDetailPresent
             // is what save and submit send.
             khsj = String.valueOf(body.getKhsj());
             toolbarTitle.setText(body.getKhdxmc() + "日考核(" + body.getKhsj() + ")");
+            // The toolbar shows whether the task is signed in already.
+            getSign(false);
         }
     }
 
