@@ -15,8 +15,9 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Scenes (randomcommunities, in the user's region) are assessed on forms that follow a standard
- * of randomstandards (lx "1"); checks at a place follow a standard of lx "2", its check type.
+ * Scenes (the collected "scenes" of SceneEndpoints, in the user's region) are assessed on forms
+ * that follow a standard of randomstandards (lx "1"); checks at a place follow a standard of
+ * lx "2", its check type.
  * Either kind is a task of "tasks" marked sjkh "1", with one score per item of its standard in
  * "assessments", so the sign-in and the item endpoints of the inspection check serve it too. A
  * task is open (pfzt 0) until submitted (pfzt 1).
@@ -48,7 +49,7 @@ class RandomEndpoints {
         String region = Store.text(request.user(), "regionid");
         String name = request.text("cjmc");
         JsonArray scenes = new JsonArray();
-        for (JsonObject row : server.store().rows("randomcommunities", row ->
+        for (JsonObject row : server.store().rows("scenes", row ->
                 Store.text(row, "regionid").startsWith(region) && Store.text(row, "cjmc").contains(name))) {
             JsonObject scene = new JsonObject();
             for (String field : new String[]{"communityid", "cjmc", "cjlx"}) {
@@ -71,7 +72,7 @@ class RandomEndpoints {
         JsonObject user = request.user();
         String userId = Store.text(user, "tenantuserid");
         String region = Store.text(user, "regionid");
-        JsonObject scene = server.store().find("randomcommunities", "communityid", request.text("communityid"));
+        JsonObject scene = server.store().find("scenes", "communityid", request.text("communityid"));
         if (scene == null || !Store.text(scene, "regionid").startsWith(region)) {
             throw new StubServer.Refused("场景不存在");
         }

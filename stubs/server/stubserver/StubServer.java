@@ -82,6 +82,7 @@ public class StubServer {
         new InspectionEndpoints(this).register();
         new QualityEndpoints(this).register();
         new RandomEndpoints(this).register();
+        new SceneEndpoints(this).register();
         http.start();
         System.getProperties().put("stubserver.serving", serving);
     }

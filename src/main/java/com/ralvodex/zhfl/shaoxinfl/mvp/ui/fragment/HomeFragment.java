@@ -23,6 +23,7 @@ import com.ralvodex.zhfl.shaoxinfl.mvp.model.entity.LoginBean;
 import com.ralvodex.zhfl.shaoxinfl.mvp.presenter.HomePresenter;
 import com.ralvodex.zhfl.shaoxinfl.mvp.ui.activity.Rectification.RectificationActivity;
 import com.ralvodex.zhfl.shaoxinfl.mvp.ui.activity.car.CarManageActivity;
+import com.ralvodex.zhfl.shaoxinfl.mvp.ui.activity.datacollect.DataCollectActivity;
 import com.ralvodex.zhfl.shaoxinfl.mvp.ui.activity.datacollect.PointOrPatrolActivity;
 import com.ralvodex.zhfl.shaoxinfl.mvp.ui.activity.person.PersonManangeActivity;
 import com.ralvodex.zhfl.shaoxinfl.mvp.ui.activity.scoreranking.ScoreRankingActivity;
@@ -100,6 +101,9 @@ public class HomeFragment extends SimpleBaseFragment<HomePresenter> implements H
             case MenuManager.url_xjgl:
                 intent = new Intent(getActivity(), PointOrPatrolActivity.class)
                         .putExtra("type", PointOrPatrolActivity.TYPE_PATROL);
+                break;
+            case MenuManager.url_sjcj:
+                intent = new Intent(getActivity(), DataCollectActivity.class);
                 break;
             case MenuManager.url_rygl:
                 intent = new Intent(getActivity(), PersonManangeActivity.class);

@@ -1,6 +1,5 @@
 package com.ralvodex.zhfl.shaoxinfl.mvp.ui.activity.datacollect;
 
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
 import com.ralvodex.zhfl.shaoxinfl.AppTestRunner;
@@ -19,8 +18,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The collection-point list: in patrol mode from the home card, in collect mode as the data
- * collection hub starts it.
+ * The collection-point list: in patrol mode from the 巡检管理 card, in collect mode from the
+ * 数据采集 hub.
  */
 @RunWith(AppTestRunner.class)
 public class PointOrPatrolActivityTest {
@@ -31,13 +30,12 @@ public class PointOrPatrolActivityTest {
     }
 
     /**
-     * Signs in and opens the list in collect mode, with the intent DataCollectActivity uses.
+     * Signs in and opens the list in collect mode from the 数据采集 card.
      */
     static Screen collectList() {
         Screen screen = Screen.signIn("inspector", "123456");
-        screen.top().startActivity(new Intent(screen.top(), PointOrPatrolActivity.class)
-                .putExtra("type", PointOrPatrolActivity.TYPE_PONIT_COLLECT));
-        screen.settle();
+        screen.click("数据采集");
+        screen.click("集置点采集");
         return screen;
     }
 

@@ -40,7 +40,8 @@ public class RandomHomeActivityTest {
         screen.click("随机考核");
         // 金色小区 lies in 柯桥区, outside the user's 越城区.
         assertEquals(Arrays.asList("阳光小区 小区", "北海小区 小区", "府山小区 小区", "越城区人民政府 单位",
-                "塔山小学 学校", "解放路商业街 商业街"), scenes(screen));
+                "塔山小学 学校", "解放路商业街 商业街", "越城区环卫处 单位", "北海小学 学校", "仓桥直街 商业街",
+                "塔山街道办事处 单位", "鲁迅中学 学校"), scenes(screen));
 
         screen.type("search_edit", "小区");
         screen.click("搜索");
