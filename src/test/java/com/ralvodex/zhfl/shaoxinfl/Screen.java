@@ -218,9 +218,23 @@ public class Screen {
 
     /**
      * The shown view whose id name or text is the key, topmost window first; of several, one on
-     * screen (on a pager's current page, say) before the others.
+     * screen (on a pager's current page, say) before the others. The app runs until it shows.
      */
     public View find(String key) {
+        long end = System.currentTimeMillis() + TIMEOUT_MS;
+        View found;
+        while ((found = lookup(key)) == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            navigate();
+            sleep();
+        }
+        if (found == null) {
+            throw new AssertionError("no view '" + key + "' in: " + texts());
+        }
+        return found;
+    }
+
+    private View lookup(String key) {
         int id = top().getResources().getIdentifier(key, "id", top().getPackageName());
         for (View root : roots()) {
             List<View> byId = new ArrayList<>();
@@ -235,7 +249,7 @@ public class Screen {
                 return byId.isEmpty() ? byText.get(0) : byId.get(0);
             }
         }
-        throw new AssertionError("no view '" + key + "' in: " + texts());
+        return null;
     }
 
     private static void collectMatches(View view, int id, String text, List<View> byId, List<View> byText) {
