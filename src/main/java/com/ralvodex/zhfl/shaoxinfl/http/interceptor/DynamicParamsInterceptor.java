@@ -48,8 +48,9 @@ public class DynamicParamsInterceptor implements Interceptor {
         // Only POST bodies are rebuilt; every other method keeps its body and just gains the
         // header.
         if (request.method().equals("POST")) {
-            // The token header is added on every request; with no cached login the value is null.
-            builder.addHeader("lyzhtoken", getToken());
+            // The token header is added only when a cached login gives a token.
+            String token = getToken();
+            if (token != null) builder.addHeader("lyzhtoken", token);
             String json = bodyToString(request.body());
             // Form bodies are posted as they are, so their urlencoded content type is kept.
             if ((request.body() instanceof FormBody)) {
