@@ -39,7 +39,7 @@ public class SampleBaseModel extends BaseModel{
     /**
      * 普通请求service
      */
-    public CommonService mCommonService = buildRetrofit(GsonConverterFactory.create(), 10000)
+    public CommonService mCommonService = buildRetrofit(GsonConverterFactory.create(), 10)
             .create(CommonService.class);
 
 
