@@ -68,6 +68,14 @@ public class RandomInspectionHomePresenter extends BasePresenter<RandomInspectio
                     mRootView.hideLoading();
                 }
             }
+
+            @Override
+            public void onError(Throwable t) {
+                super.onError(t);
+                if (mRootView != null) {
+                    mRootView.hideLoading();
+                }
+            }
         });
     }
 }
