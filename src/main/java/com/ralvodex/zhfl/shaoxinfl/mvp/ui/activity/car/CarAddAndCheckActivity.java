@@ -519,8 +519,8 @@ public class CarAddAndCheckActivity extends SimpleBaseActivity<CarAddAndCheckPre
     private CommonPopupWindow managerTypePopupWindow;
 
     /**
-     * The popup is built once and reused. Its adapter keeps the list reference present at the time
-     * it was created. Showing the popup dims the window to 0.8 alpha, and the dismiss listener
+     * The popup is built once and reused until a dictionary reply discards it. Its adapter keeps the
+     * list reference present at the time it was created. Showing the popup dims the window to 0.8 alpha, and the dismiss listener
      * restores it to 1.
      */
     private void showManagerTypePopuwindow() {
@@ -585,6 +585,10 @@ public class CarAddAndCheckActivity extends SimpleBaseActivity<CarAddAndCheckPre
     @Override
     public void showCarType(List<DictionaryBean> carTypes) {
         this.carTypes = carTypes;
+        if (carTypePopupWindow != null) {
+            carTypePopupWindow.dismiss();
+            carTypePopupWindow = null;
+        }
         initCarTypeBean();
     }
 
@@ -609,6 +613,10 @@ public class CarAddAndCheckActivity extends SimpleBaseActivity<CarAddAndCheckPre
     @Override
     public void showMangerType(List<CarManagerDictionaryBean> mangerTypes) {
         this.mangerTypes = mangerTypes;
+        if (managerTypePopupWindow != null) {
+            managerTypePopupWindow.dismiss();
+            managerTypePopupWindow = null;
+        }
         initManagerTypeBean();
     }
 
@@ -630,6 +638,10 @@ public class CarAddAndCheckActivity extends SimpleBaseActivity<CarAddAndCheckPre
     @Override
     public void showRangeType(List<DictionaryBean> rangeTypes) {
         this.rangeTypes = rangeTypes;
+        if (rangeTypePopupWindow != null) {
+            rangeTypePopupWindow.dismiss();
+            rangeTypePopupWindow = null;
+        }
         initRangeTypeBean();
     }
 
@@ -822,11 +834,18 @@ public class CarAddAndCheckActivity extends SimpleBaseActivity<CarAddAndCheckPre
     }
 
 
+    private int pendingPreviewPosition;
+    private BGASortableNinePhotoLayout pendingPreviewSnpl;
+
+    @AfterPermissionGranted(PRC_PHOTO_PREVIEW)
+    private void onPreviewPermissionGranted() {
+        photoPreviewWrapper(pendingPreviewPosition, pendingPreviewSnpl);
+    }
+
     /**
      * The download directory is passed to the preview so it can offer saving. If the permission is
      * missing, a request is made instead, and nothing is shown yet.
      */
-    @AfterPermissionGranted(PRC_PHOTO_PREVIEW)
     private void photoPreviewWrapper(int position, BGASortableNinePhotoLayout witchPhotosSnpl) {
         if (witchPhotosSnpl == null) {
             return;
@@ -841,6 +860,8 @@ public class CarAddAndCheckActivity extends SimpleBaseActivity<CarAddAndCheckPre
             photoPickerPreviewBuilder.previewPhotos(witchPhotosSnpl.getData()).currentPosition(position);
             startActivity(photoPickerPreviewBuilder.build());
         } else {
+            pendingPreviewPosition = position;
+            pendingPreviewSnpl = witchPhotosSnpl;
             EasyPermissions.requestPermissions(this, "图片预览需要以下权限:\n\n1.访问设备上的照片", PRC_PHOTO_PREVIEW, perms);
         }
     }
