@@ -93,13 +93,13 @@ public class CarListAdapter extends BaseQuickAdapter<CarBean, BaseViewHolder> {
                 // Before opening this row's menu, close the one open on another row and clear its
                 // dimming foreground.
                 if(showMenu!=null){
-                    showMenu.findViewById(R.id.main_layout).setForeground(null);
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) showMenu.findViewById(R.id.main_layout).setForeground(null);
                     showMenu.findViewById(R.id.operate_view).setVisibility(View.GONE);
                     showMenu=null;
                 }
-                // setForeground and getDrawable need API 23, hence the RequiresApi annotations on
-                // these listeners.
-                linearLayout.setForeground(mContext.getDrawable(R.drawable.shape_66000000_transparen));
+                // setForeground and getDrawable need API 23, so they are only called on API 23 and
+                // above.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) linearLayout.setForeground(mContext.getDrawable(R.drawable.shape_66000000_transparen));
                 optionView.setVisibility(View.VISIBLE);
                 showMenu=holder.itemView;
             }
@@ -109,7 +109,7 @@ public class CarListAdapter extends BaseQuickAdapter<CarBean, BaseViewHolder> {
             @RequiresApi(api = Build.VERSION_CODES.M)
             @Override
             public void onClick(View v) {
-                linearLayout.setForeground(null);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) linearLayout.setForeground(null);
                 optionView.setVisibility(View.GONE);
                 showMenu=holder.itemView;
             }
@@ -119,7 +119,7 @@ public class CarListAdapter extends BaseQuickAdapter<CarBean, BaseViewHolder> {
             @RequiresApi(api = Build.VERSION_CODES.M)
             @Override
             public void onDetailClick() {
-                linearLayout.setForeground(null);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) linearLayout.setForeground(null);
                 optionView.setVisibility(View.GONE);
                 showMenu=holder.itemView;
                 // mCallback must be set through setOnItemClickCallback before any menu is used, or
@@ -130,7 +130,7 @@ public class CarListAdapter extends BaseQuickAdapter<CarBean, BaseViewHolder> {
             @RequiresApi(api = Build.VERSION_CODES.M)
             @Override
             public void onDeleteClick() {
-                linearLayout.setForeground(null);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) linearLayout.setForeground(null);
                 optionView.setVisibility(View.GONE);
                 // The position is read when the click happens, not at bind time, so it still holds
                 // after earlier rows are removed.
@@ -140,7 +140,7 @@ public class CarListAdapter extends BaseQuickAdapter<CarBean, BaseViewHolder> {
             @RequiresApi(api = Build.VERSION_CODES.M)
             @Override
             public void onEditClick() {
-                linearLayout.setForeground(null);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) linearLayout.setForeground(null);
                 optionView.setVisibility(View.GONE);
                 mCallback.OnEditCallback(item,holder.getAdapterPosition());
             }
@@ -153,7 +153,7 @@ public class CarListAdapter extends BaseQuickAdapter<CarBean, BaseViewHolder> {
             @RequiresApi(api = Build.VERSION_CODES.M)
             @Override
             public void onCheckClick() {
-                linearLayout.setForeground(null);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) linearLayout.setForeground(null);
                 optionView.setVisibility(View.GONE);
                 mCallback.OnCheckCallback(item,holder.getAdapterPosition());
             }
