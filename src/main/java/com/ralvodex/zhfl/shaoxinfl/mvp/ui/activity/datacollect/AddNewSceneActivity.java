@@ -519,11 +519,17 @@ public class AddNewSceneActivity extends SimpleBaseActivity<AddNewScenePresenter
         }
     }
 
+    private int previewPosition;
+
     /**
-     * EasyPermissions reinvokes this method after the preview permission is granted, using request
-     * code PRC_PHOTO_PREVIEW.
+     * EasyPermissions invokes this method after the preview permission is granted, using request
+     * code PRC_PHOTO_PREVIEW, and the preview reopens at the position last tapped.
      */
     @AfterPermissionGranted(PRC_PHOTO_PREVIEW)
+    private void onPreviewPermissionGranted() {
+        photoPreviewWrapper(previewPosition, bgaSortableNinePhotoLayout);
+    }
+
     private void photoPreviewWrapper(int position, BGASortableNinePhotoLayout sortableNinePhotoLayout) {
         if (sortableNinePhotoLayout == null) {
             return;
@@ -538,6 +544,7 @@ public class AddNewSceneActivity extends SimpleBaseActivity<AddNewScenePresenter
                     .currentPosition(position); // 当前预览图片的索引
             startActivity(photoPreviewIntentBuilder.build());
         } else {
+            previewPosition = position;
             EasyPermissions.requestPermissions(this, "图片预览需要以下权限:\n\n1.访问设备上的照片", PRC_PHOTO_PREVIEW, perms);
         }
     }
@@ -640,6 +647,10 @@ public class AddNewSceneActivity extends SimpleBaseActivity<AddNewScenePresenter
     @Override
     public void showCjType(List<DictionaryBean> list) {
         cjlx = list;
+        if (popupWindow != null) {
+            popupWindow.dismiss();
+            popupWindow = null;
+        }
     }
 
     /**
@@ -730,7 +741,7 @@ public class AddNewSceneActivity extends SimpleBaseActivity<AddNewScenePresenter
     private void showPopuwindow() {
 
         // The popup is built once; its adapter receives the cjlx list as it was at first opening,
-        // so a dictionary reply arriving later is not shown until another popup is built.
+        // and showCjType discards it when the dictionary reply arrives so the next opening rebuilds it.
         if (popupWindow == null) {
             popupWindow = new CommonPopupWindow(this,R.layout.pop_select,ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT) {
                 @Override
