@@ -657,6 +657,7 @@ public class PointAddAndCheckActivity extends SimpleBaseActivity<PointAddAndChec
     @Override
     public void showPointType(List<DictionaryBean> pointTypes) {
         this.pointTypes = pointTypes;
+        pointTypePopupWindow = null;
         //编辑
 
         if (isAdd == 1) {
@@ -677,6 +678,7 @@ public class PointAddAndCheckActivity extends SimpleBaseActivity<PointAddAndChec
     @Override
     public void showDevicesState(List<DictionaryBean> devicesStates) {
         this.devicesStates = devicesStates;
+        devicesStatePopupWindow = null;
         if (isAdd == 1) {
             for (DictionaryBean bean : devicesStates) {
                 if (bean.getZdmc().equals(currScemeInfo.getSsztmc())) {
@@ -781,8 +783,8 @@ public class PointAddAndCheckActivity extends SimpleBaseActivity<PointAddAndChec
 
 
     private void showPointTypePopuwindow() {
-        // Built once and reused; the adapter is given the pointTypes list at creation, so items
-        // from a later response do not show.
+        // Built once and reused; the adapter is given the pointTypes list at creation, so a later
+        // response clears the popup to have it built again.
         if (pointTypePopupWindow == null) {
             pointTypePopupWindow = new CommonPopupWindow(this, R.layout.pop_select, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT) {
                 @Override
