@@ -133,7 +133,7 @@ public class InspectionSignMapActivity extends SimpleBaseActivity<InspectionSign
     public void onLocationChanged(AMapLocation aMapLocation) {
         // Null checks guard against fixes delivered before initData builds the map and client, or
         // after the views are unbound.
-        if (aMapLocation != null) {
+        if (aMapLocation != null && aMapLocation.getErrorCode() == 0) {
             if (mapView == null) {
                 return;
             }
