@@ -635,6 +635,10 @@ public class ClassifyQualityEvaluateActivity extends SimpleBaseActivity<Classify
 
     //存在未传图片的抽检项时提示
     private void showNoImgDialog() {
+        isCommit = false;
+        btnCommit.setClickable(true);
+        btnCommit.setEnabled(true);
+        btnCommit.setFocusable(true);
         new ReminderDialog.Builder()
                 .setSingleButton(true)
                 .setContent("存在未传图片的抽检项，无法提交")

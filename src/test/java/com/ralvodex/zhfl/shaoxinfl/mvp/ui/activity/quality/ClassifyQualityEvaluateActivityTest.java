@@ -112,6 +112,32 @@ public class ClassifyQualityEvaluateActivityTest {
     }
 
     @Test
+    public void aCheckWithoutItsPhotoStopsTheSubmitAndLeavesItOpen() {
+        Screen s = openScene("府山小区");
+        s.click("rl_sign");
+        tab(s, 0).getView().findViewById(R.id.tv_add).performClick();
+        s.settle();
+        row(s, 0, 0).findViewById(R.id.rb_classify_right).performClick();
+        s.settle();
+        check(s, 0, 1, true);
+        for (int tab = 1; tab < 4; tab++) {
+            s.click(TABS[tab]);
+            check(s, tab, 0, true);
+        }
+
+        s.click("btn_commit");
+        assertTrue(s.texts().contains("存在未传图片的抽检项，无法提交"));
+        s.click("确定");
+        assertTrue(s.find("btn_commit").isEnabled());
+
+        s.click(TABS[0]);
+        photo(s, 0, 0).performClick();
+        s.settle();
+        s.click("btn_commit");
+        assertEquals("评价成功！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void withoutAPositionSignInIsRefusedAndSubmitBlocked() {
         System.clearProperty("amap.location");
         Screen s = openScene("仓桥小区");
