@@ -181,7 +181,7 @@ public class RandomInspectionMapActivity extends SimpleBaseActivity<RandomInspec
     PoiSearch.OnPoiSearchListener poiSearchListener = new PoiSearch.OnPoiSearchListener() {
         @Override
         public void onPoiSearched(PoiResult poiResult, int i) {
-            List<PoiItem> pois = poiResult.getPois();
+            List<PoiItem> pois = poiResult == null ? null : poiResult.getPois();
             // Read at callback time, so a location update between request and reply makes a reply
             // for a later page count as a refresh.
             boolean refresh = currPage == 1;
