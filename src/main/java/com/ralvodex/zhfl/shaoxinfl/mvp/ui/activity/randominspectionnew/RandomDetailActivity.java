@@ -624,8 +624,11 @@ public class RandomDetailActivity extends SimpleBaseActivity<RandomDetailPresent
                         list.add(getAllData(sastaskid, khsj));
                         combitAllData(0);
                         // This reads the first item of the first group and drops the value; it
-                        // throws if either list is empty.
-                        randomTaskCheck.getCheckTypeDTOList().get(0).getList().get(0).getOfflineprogress();
+                        // is skipped if either list is empty.
+                        if (!randomTaskCheck.getCheckTypeDTOList().isEmpty()
+                                && !randomTaskCheck.getCheckTypeDTOList().get(0).getList().isEmpty()) {
+                            randomTaskCheck.getCheckTypeDTOList().get(0).getList().get(0).getOfflineprogress();
+                        }
                         commonDialog.dismiss();
                         commonDialog = null;
                     }
@@ -675,7 +678,10 @@ public class RandomDetailActivity extends SimpleBaseActivity<RandomDetailPresent
                     public void onYesClick() {
                         list.add(getAllData(sastaskid, khsj));
                         combitAllData(0);
-                        randomTaskCheck.getCheckTypeDTOList().get(0).getList().get(0).getOfflineprogress();
+                        if (!randomTaskCheck.getCheckTypeDTOList().isEmpty()
+                                && !randomTaskCheck.getCheckTypeDTOList().get(0).getList().isEmpty()) {
+                            randomTaskCheck.getCheckTypeDTOList().get(0).getList().get(0).getOfflineprogress();
+                        }
                         commonDialog.dismiss();
                         commonDialog = null;
                     }
@@ -702,7 +708,10 @@ public class RandomDetailActivity extends SimpleBaseActivity<RandomDetailPresent
                     public void onYesClick() {
                         list.add(getAllData(sastaskid, khsj));
                         combitAllData(1);
-                        randomTaskCheck.getCheckTypeDTOList().get(0).getList().get(0).getOfflineprogress();
+                        if (!randomTaskCheck.getCheckTypeDTOList().isEmpty()
+                                && !randomTaskCheck.getCheckTypeDTOList().get(0).getList().isEmpty()) {
+                            randomTaskCheck.getCheckTypeDTOList().get(0).getList().get(0).getOfflineprogress();
+                        }
                         commonDialog.dismiss();
                         commonDialog = null;
                     }
