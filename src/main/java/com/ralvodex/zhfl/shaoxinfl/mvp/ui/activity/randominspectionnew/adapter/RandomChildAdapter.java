@@ -123,6 +123,10 @@ public class RandomChildAdapter extends BaseQuickAdapter<RandomTaskCheck.checkTy
         inputFz = (EditText) helper.getView(R.id.input_fz);
         lhKhnrxz = helper.getView(R.id.lh_khnrxz);
         detailPhoto = helper.getView(R.id.detail_photo);
+        removeOldWatcher(inputFz, R.id.input_fz);
+        removeOldWatcher(offlineprogress, R.id.offlineprogress);
+        lhKhnrxz.clearCheck();
+        lhKhnrxz.removeAllViews();
         // Photos taken with the camera are stored under RandomChildPhoto on the path from
         // getSDPath.
         this.takePhotoDir = new File(RectificationDetailsActivity.getSDPath(), "RandomChildPhoto");
@@ -133,8 +137,14 @@ public class RandomChildAdapter extends BaseQuickAdapter<RandomTaskCheck.checkTy
         helper.setText(R.id.khnr, "、" + item.getKhnr());
         if (!TextUtils.isEmpty(item.getOfflinescore()))
             helper.setText(R.id.input_fz, item.getOfflinescore());
+        else
+            helper.setText(R.id.input_fz, "");
         if (!TextUtils.isEmpty(item.getOfflineprogress()))
             offlineprogress.setText(item.getOfflineprogress());
+        else
+            offlineprogress.setText("");
+        if (TextUtils.isEmpty(item.getPicturestr()))
+            detailPhoto.setData(new ArrayList<String>());
         if (!TextUtils.isEmpty(item.getPicturestr())) {
             // Old pictures are cleared first so a recycled view does not show the photos of
             // another row.
@@ -192,8 +202,7 @@ public class RandomChildAdapter extends BaseQuickAdapter<RandomTaskCheck.checkTy
                             item.setOfflinescore(item.getSasScoreStandards().get(finalI).getFz());
                         }
                     });
-                    // Buttons are appended, so binding the same view again adds the options a
-                    // second time.
+                    // Buttons are appended to the group, which is emptied at the start of each bind.
                     lhKhnrxz.addView(button, RadioGroup.LayoutParams.MATCH_PARENT, 100);
                 }
             } else {
@@ -203,9 +212,8 @@ public class RandomChildAdapter extends BaseQuickAdapter<RandomTaskCheck.checkTy
                 // list throws here.
                 helper.setText(R.id.zg_khnrxz, item.getSasScoreStandards().get(0).getKhnrxz());
                 inputFz.setFilters(new InputFilter[]{lengthfilter});
-                // Each bind adds another watcher to the same EditText; all of them write to their
-                // own item.
-                inputFz.addTextChangedListener(new TextWatcher() {
+                // Each bind removes the previous watcher first, so only this item's watcher stays.
+                TextWatcher fzWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -220,7 +228,9 @@ public class RandomChildAdapter extends BaseQuickAdapter<RandomTaskCheck.checkTy
                     public void afterTextChanged(Editable editable) {
                         item.setOfflinescore(editable.toString());
                     }
-                });
+                };
+                inputFz.addTextChangedListener(fzWatcher);
+                inputFz.setTag(R.id.input_fz, fzWatcher);
             }
 
         } else {
@@ -259,7 +269,7 @@ public class RandomChildAdapter extends BaseQuickAdapter<RandomTaskCheck.checkTy
                 zgpf.setVisibility(View.VISIBLE);
                 helper.setText(R.id.zg_khnrxz, item.getSasScoreStandards().get(0).getKhnrxz());
                 inputFz.setFilters(new InputFilter[]{lengthfilter});
-                inputFz.addTextChangedListener(new TextWatcher() {
+                TextWatcher fzWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -274,11 +284,13 @@ public class RandomChildAdapter extends BaseQuickAdapter<RandomTaskCheck.checkTy
                     public void afterTextChanged(Editable editable) {
                         item.setOfflinescore(editable.toString());
                     }
-                });
+                };
+                inputFz.addTextChangedListener(fzWatcher);
+                inputFz.setTag(R.id.input_fz, fzWatcher);
             }
         }
         // Progress text is copied into the item on every change so it survives scrolling.
-        offlineprogress.addTextChangedListener(new TextWatcher() {
+        TextWatcher progressWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -293,7 +305,9 @@ public class RandomChildAdapter extends BaseQuickAdapter<RandomTaskCheck.checkTy
             public void afterTextChanged(Editable editable) {
                 item.setOfflineprogress(editable.toString());
             }
-        });
+        };
+        offlineprogress.addTextChangedListener(progressWatcher);
+        offlineprogress.setTag(R.id.offlineprogress, progressWatcher);
 
         detailPhoto.setEditable(true);
         // At most three photos per item; the picker lets the user choose only the free slots.
@@ -413,6 +427,13 @@ public class RandomChildAdapter extends BaseQuickAdapter<RandomTaskCheck.checkTy
 
     public void setAddPic(AddPic getChildView) {
         this.addPic = getChildView;
+    }
+
+    private void removeOldWatcher(EditText editText, int key) {
+        Object old = editText.getTag(key);
+        if (old instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) old);
+        }
     }
 
     /**
