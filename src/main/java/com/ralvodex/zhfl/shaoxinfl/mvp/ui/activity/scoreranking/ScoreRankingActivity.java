@@ -267,6 +267,8 @@ public class ScoreRankingActivity extends SimpleBaseActivity<ScoreRankingPresent
                             calendar.set(Calendar.MONTH, date.getMonth());
                             year = String.valueOf(date.getYear() + 1900);
                             // A new date restarts paging with a fresh list.
+                            scoreRankingAdapter.setEnableLoadMore(false);
+                            rankLoadMore.setVisibility(View.VISIBLE);
                             pageNum = 1;
                             flash = true;
                             if (type == 1) {
@@ -294,6 +296,8 @@ public class ScoreRankingActivity extends SimpleBaseActivity<ScoreRankingPresent
                             calendar.set(Calendar.YEAR, date.getYear() + 1900);
                             calendar.set(Calendar.MONTH, date.getMonth());
                             year = String.valueOf(date.getYear() + 1900);
+                            scoreRankingAdapter.setEnableLoadMore(false);
+                            rankLoadMore.setVisibility(View.VISIBLE);
                             pageNum = 1;
                             flash = true;
                             if (type == 1) {

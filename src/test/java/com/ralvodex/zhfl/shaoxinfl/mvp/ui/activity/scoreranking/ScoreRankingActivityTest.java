@@ -88,6 +88,8 @@ public class ScoreRankingActivityTest {
         pickDate(screen, 2026, 10);
         assertEquals(10, areas(screen).size());
         assertDescending(rows(screen));
+        // The new date's later pages are offered again.
+        assertEquals(View.VISIBLE, screen.find("rank_load_more").getVisibility());
 
         screen.click("rank_year");
         screen.click("rank_load_more");
