@@ -142,9 +142,9 @@ public class PhotoBitmapAdapter extends RecyclerView.Adapter<PhotoBitmapAdapter.
                             imgList.remove(position);
                             imgType.remove(position);
 
-                            // Removes the bitmap at the same index only when any exist, which
-                            // assumes bitmaps line up with imgList positions.
-                            if (bitmapList != null && bitmapList.size() > 0)
+                            // Removes the bitmap at the same index only when one exists there,
+                            // which assumes bitmaps line up with imgList positions.
+                            if (bitmapList != null && bitmapList.size() > position)
                                 bitmapList.remove(position);
                             if (mNotifyListener != null) {
                                 mNotifyListener.onRemoveBitmap(null);
