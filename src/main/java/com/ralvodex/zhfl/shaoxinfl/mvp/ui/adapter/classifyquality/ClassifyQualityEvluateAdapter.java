@@ -105,6 +105,7 @@ public class ClassifyQualityEvluateAdapter extends BaseQuickAdapter<ClassifyQual
         }
         // An sfzq of -1 clears both choices, 1 checks right and 0 checks wrong; any other value
         // leaves the recycled radio state as it was.
+        radioButton.setOnCheckedChangeListener(null);
         if (item.getSfzq() == -1){
             rbClassifyRight.setChecked(false);
             rbClassifyWrong.setChecked(false);
