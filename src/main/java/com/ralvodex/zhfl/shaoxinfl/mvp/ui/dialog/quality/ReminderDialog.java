@@ -25,6 +25,14 @@ public class ReminderDialog extends DialogFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NO_TITLE, R.style.custom_dialog2);
+        Bundle args = getArguments();
+        if (args != null) {
+            singleButton = args.getBoolean("singleButton");
+            content = args.getString("content");
+            if (savedInstanceState != null && args.getBoolean("hasListener") && onClickListner == null) {
+                dismissAllowingStateLoss();
+            }
+        }
     }
 
     @Nullable
@@ -94,6 +102,11 @@ public class ReminderDialog extends DialogFragment {
             dialog.singleButton = singleButton;
             dialog.content = content;
             dialog.onClickListner = onClickListner;
+            Bundle args = new Bundle();
+            args.putBoolean("singleButton", singleButton);
+            args.putString("content", content);
+            args.putBoolean("hasListener", onClickListner != null);
+            dialog.setArguments(args);
             return dialog;
         }
     }
