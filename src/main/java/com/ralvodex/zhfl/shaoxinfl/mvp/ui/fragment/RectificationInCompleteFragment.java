@@ -157,7 +157,7 @@ public class RectificationInCompleteFragment extends SimpleBaseFragment<Rectific
         } else {
             adapter.addData(data);
         }
-        if (totalnum < PAGE_SIZE) {
+        if (data.size() < PAGE_SIZE) {
             adapter.loadMoreEnd(pageNum == 1);
         } else {
             adapter.loadMoreComplete();
