@@ -209,16 +209,19 @@ public class ClassifyQualityTypeFragment extends SimpleBaseFragment<ClassifyQual
                             return;
                         }
 
-                        // Removing while counting up shifts later entries left, so the entry after
-                        // a removed one is not checked in that pass.
+                        // Removing shifts later entries left, so the index steps back to check the
+                        // entry that moved into its place.
                         if (bitmap.get(i) != null && !StringUtils.isEmpty(mData.get(mNotifyPosition).getImg())) {
                             bitmap.remove(i);
+                            i--;
                         }
                     }
 
                     // The upload result arrives in upDataImg, which writes the file name into the
                     // row at mNotifyPosition.
-                    mPresenter.uploadPhoto(bitmap);
+                    if (bitmap.size() > 0) {
+                        mPresenter.uploadPhoto(bitmap);
+                    }
 
 
 
@@ -318,6 +321,9 @@ public class ClassifyQualityTypeFragment extends SimpleBaseFragment<ClassifyQual
 
     private void startLocation() {
 
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
         mLocationClient = new AMapLocationClient(mContext);
         //初始化AMapLocationClientOption对象
         mLocationOption = new AMapLocationClientOption();
