@@ -48,12 +48,12 @@ public class CompressUtils {
         int options = 90;
         bitmap.compress(Bitmap.CompressFormat.JPEG, options, baos);
         // Quality steps down by 10 each pass (80, 70, ... 0) until the output is under the limit
-        // or quality drops below zero.
+        // or quality reaches zero.
         do {
             options-=10;
             baos.reset();
             bitmap.compress(Bitmap.CompressFormat.JPEG,options,baos);
-        } while (baos.toByteArray().length / 1024 >= size && options >= 0);
+        } while (baos.toByteArray().length / 1024 >= size && options > 0);
         LogUtils.debug("结束"+baos.toByteArray().length / 1024+"K");
         // Only output under the limit is saved; if even quality 0 is too large, null is returned.
         if (baos.toByteArray().length / 1024 < size) {
@@ -99,7 +99,7 @@ public class CompressUtils {
             options-=10;
             baos.reset();
             bitmap.compress(Bitmap.CompressFormat.JPEG,options,baos);
-        } while (baos.toByteArray().length / 1024 >= size && options >= 0);
+        } while (baos.toByteArray().length / 1024 >= size && options > 0);
         LogUtils.debug("结束"+baos.toByteArray().length / 1024+"K");
         if (baos.toByteArray().length / 1024 < size) {
             try {
@@ -139,7 +139,7 @@ public class CompressUtils {
             options-=10;
             baos.reset();
             bitmap.compress(Bitmap.CompressFormat.JPEG,options,baos);
-        } while (baos.toByteArray().length / 1024 >= size && options >= 0);
+        } while (baos.toByteArray().length / 1024 >= size && options > 0);
         LogUtils.debug("结束"+baos.toByteArray().length / 1024+"K");
         if (baos.toByteArray().length / 1024 < size) {
             try {
