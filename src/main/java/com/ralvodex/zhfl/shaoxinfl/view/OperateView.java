@@ -28,8 +28,9 @@ public class OperateView extends FrameLayout implements View.OnClickListener  {
     private OnMenuClickCallback clickCallback;
 
     public OperateView(Context context) {
-        // This constructor skips init, so showMenus and clicks fail on null views.
+        // This constructor inflates the views through init like the others.
         super(context);
+        init(context);
     }
 
     public OperateView(Context context, @Nullable AttributeSet attrs) {
@@ -63,14 +64,14 @@ public class OperateView extends FrameLayout implements View.OnClickListener  {
      * @param menus
      */
     public void showMenus(int[] menus){
-        // Score is not hidden here, so once shown it stays visible across later calls that omit
-        // MENU_SCORE.
+        // Every item, score included, is hidden here before the requested ones are shown.
         tvDetail.setVisibility(View.GONE);
         tvDelete.setVisibility(View.GONE);
         tvEdit.setVisibility(View.GONE);
         tvCheck.setVisibility(View.GONE);
+        tvScore.setVisibility(View.GONE);
         // Order and duplicates in menus do not matter; unknown values are ignored and an empty
-        // array hides the four reset items.
+        // array hides the five reset items.
         for (int i = 0;i < menus.length; i++){
             if(menus[i] == MENU_DETAIL){
                 tvDetail.setVisibility(View.VISIBLE);
