@@ -408,6 +408,10 @@ public class ClassifyQualityTypeFragment extends SimpleBaseFragment<ClassifyQual
     private String addressName;
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
+        // A failed fix carries no position, so the last good one is kept.
+        if (aMapLocation.getErrorCode() != 0) {
+            return;
+        }
         addressName = aMapLocation.getAddress();
 
         //事件发布
