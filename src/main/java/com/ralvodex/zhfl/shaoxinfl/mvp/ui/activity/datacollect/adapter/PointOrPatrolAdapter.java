@@ -107,13 +107,12 @@ public class PointOrPatrolAdapter extends BaseQuickAdapter<PointBean, BaseViewHo
                 // row are cleared, which keeps only one menu visible.
                 if(showMenu != null)
                 {
-                    showMenu.findViewById(R.id.main_layout).setForeground(null);
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) showMenu.findViewById(R.id.main_layout).setForeground(null);
                     showMenu.findViewById(R.id.operate_view).setVisibility(View.GONE);
                     showMenu = null;
                 }
-                // The foreground calls need API 23 (M), which is why these listeners are annotated
-                // RequiresApi.
-                linearLayout.setForeground(mContext.getDrawable(R.drawable.shape_66000000_transparen));
+                // The foreground calls need API 23 (M), so they are only made on API 23 and above.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) linearLayout.setForeground(mContext.getDrawable(R.drawable.shape_66000000_transparen));
                 operateView.setVisibility(View.VISIBLE);
                 showMenu = holder.itemView;
             }
@@ -122,7 +121,7 @@ public class PointOrPatrolAdapter extends BaseQuickAdapter<PointBean, BaseViewHo
             @RequiresApi(api = Build.VERSION_CODES.M)
             @Override
             public void onClick(View v) {
-                linearLayout.setForeground(null);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) linearLayout.setForeground(null);
                 operateView.setVisibility(View.GONE);
                 // The menu is hidden here but showMenu still points at this row, so the next open
                 // clears it again without harm.
@@ -141,7 +140,7 @@ public class PointOrPatrolAdapter extends BaseQuickAdapter<PointBean, BaseViewHo
             @RequiresApi(api = Build.VERSION_CODES.M)
             @Override
             public void onDetailClick() {
-                linearLayout.setForeground(null);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) linearLayout.setForeground(null);
                 operateView.setVisibility(View.GONE);
                 showMenu = holder.itemView;
                 mCallback.onItemClickCallback(item);
@@ -149,7 +148,7 @@ public class PointOrPatrolAdapter extends BaseQuickAdapter<PointBean, BaseViewHo
             @RequiresApi(api = Build.VERSION_CODES.M)
             @Override
             public void onDeleteClick() {
-                linearLayout.setForeground(null);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) linearLayout.setForeground(null);
                 operateView.setVisibility(View.GONE);
                 // The position is read at click time so that it reflects the row's current adapter
                 // position.
@@ -158,14 +157,14 @@ public class PointOrPatrolAdapter extends BaseQuickAdapter<PointBean, BaseViewHo
             @RequiresApi(api = Build.VERSION_CODES.M)
             @Override
             public void onEditClick() {
-                linearLayout.setForeground(null);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) linearLayout.setForeground(null);
                 operateView.setVisibility(View.GONE);
                 mCallback.OnEditCallback(item,holder.getAdapterPosition());
             }
             @RequiresApi(api = Build.VERSION_CODES.M)
             @Override
             public void onCheckClick() {
-                linearLayout.setForeground(null);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) linearLayout.setForeground(null);
                 operateView.setVisibility(View.GONE);
                 mCallback.OnCheckCallback(item);
             }

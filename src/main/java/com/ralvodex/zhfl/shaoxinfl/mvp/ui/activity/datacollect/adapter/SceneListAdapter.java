@@ -98,11 +98,11 @@ public class SceneListAdapter extends BaseQuickAdapter<SceneCollectBean, BaseVie
                 // shows at a time.
                 if(showMenu != null)
                 {
-                    showMenu.findViewById(R.id.main_layout).setForeground(null);
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) showMenu.findViewById(R.id.main_layout).setForeground(null);
                     showMenu.findViewById(R.id.operate_view).setVisibility(View.GONE);
                     showMenu = null;
                 }
-                linearLayout.setForeground(mContext.getDrawable(R.drawable.shape_66000000_transparen));
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) linearLayout.setForeground(mContext.getDrawable(R.drawable.shape_66000000_transparen));
                 operateView.setVisibility(View.VISIBLE);
                 showMenu = holder.itemView;
 
@@ -113,7 +113,7 @@ public class SceneListAdapter extends BaseQuickAdapter<SceneCollectBean, BaseVie
             @RequiresApi(api = Build.VERSION_CODES.M)
             @Override
             public void onClick(View v) {
-                linearLayout.setForeground(null);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) linearLayout.setForeground(null);
                 operateView.setVisibility(View.GONE);
                 showMenu = holder.itemView;
 
@@ -126,7 +126,7 @@ public class SceneListAdapter extends BaseQuickAdapter<SceneCollectBean, BaseVie
             @RequiresApi(api = Build.VERSION_CODES.M)
             @Override
             public void onDetailClick() {
-                linearLayout.setForeground(null);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) linearLayout.setForeground(null);
                 operateView.setVisibility(View.GONE);
                 showMenu = holder.itemView;
                 mCallback.onItemClickCallback(item);
@@ -135,7 +135,7 @@ public class SceneListAdapter extends BaseQuickAdapter<SceneCollectBean, BaseVie
             @RequiresApi(api = Build.VERSION_CODES.M)
             @Override
             public void onDeleteClick() {
-                linearLayout.setForeground(null);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) linearLayout.setForeground(null);
                 operateView.setVisibility(View.GONE);
                 showMenu = holder.itemView;
                 // Delete and edit always pass 0 as the position, not the row's adapter position.
@@ -145,7 +145,7 @@ public class SceneListAdapter extends BaseQuickAdapter<SceneCollectBean, BaseVie
             @RequiresApi(api = Build.VERSION_CODES.M)
             @Override
             public void onEditClick() {
-                linearLayout.setForeground(null);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) linearLayout.setForeground(null);
                 operateView.setVisibility(View.GONE);
                 showMenu = holder.itemView;
                 mCallback.OnEditCallback(item,0);
@@ -155,7 +155,7 @@ public class SceneListAdapter extends BaseQuickAdapter<SceneCollectBean, BaseVie
             @RequiresApi(api = Build.VERSION_CODES.M)
             @Override
             public void onCheckClick() {
-                linearLayout.setForeground(null);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) linearLayout.setForeground(null);
                 operateView.setVisibility(View.GONE);
                 showMenu = holder.itemView;
                 // Check is routed to onItemClickCallback, the same as detail, since the interface
@@ -166,7 +166,7 @@ public class SceneListAdapter extends BaseQuickAdapter<SceneCollectBean, BaseVie
             @RequiresApi(api = Build.VERSION_CODES.M)
             @Override
             public void onScoreClick() {
-                linearLayout.setForeground(null);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) linearLayout.setForeground(null);
                 operateView.setVisibility(View.GONE);
                 showMenu = holder.itemView;
                 mCallback.OnScoreCallback(item);
