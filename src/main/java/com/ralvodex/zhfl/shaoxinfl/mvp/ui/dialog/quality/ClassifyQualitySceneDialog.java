@@ -31,6 +31,10 @@ public class ClassifyQualitySceneDialog extends DialogFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NO_TITLE, R.style.custom_dialog2);
+        // Recreated by the system, the dialog has lost its list and listener, so it closes.
+        if (savedInstanceState != null && confirmClickListener == null) {
+            dismissAllowingStateLoss();
+        }
     }
 
     @Nullable
