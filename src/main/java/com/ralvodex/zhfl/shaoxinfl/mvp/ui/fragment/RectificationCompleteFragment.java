@@ -24,6 +24,7 @@ import com.ralvodex.zhfl.shaoxinfl.mvp.contract.RectificationCompleteContract;
 import com.ralvodex.zhfl.shaoxinfl.mvp.model.entity.RectificationListBean;
 import com.ralvodex.zhfl.shaoxinfl.mvp.presenter.RectificationCompletePresenter;
 import com.ralvodex.zhfl.shaoxinfl.mvp.ui.activity.Rectification.adapter.RectificationListAdapter;
+import com.ralvodex.zhfl.shaoxinfl.utils.Constants;
 
 import java.util.List;
 
@@ -42,7 +43,6 @@ import org.json.JSONObject;
  */
 public class RectificationCompleteFragment extends SimpleBaseFragment<RectificationCompletePresenter> implements RectificationCompleteContract.View, SwipeRefreshLayout.OnRefreshListener {
     private static final String ZGZT = "zgzt";
-    private static final int PAGE_SIZE = 10;
     @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
     @BindView(R.id.swipe_rf)
@@ -114,7 +114,7 @@ public class RectificationCompleteFragment extends SimpleBaseFragment<Rectificat
         try {
             jsonObject.put("zgzt", getArguments().getInt(ZGZT));
             jsonObject.put("pageNum", page);
-            jsonObject.put("pageSize", PAGE_SIZE);
+            jsonObject.put("pageSize", Constants.ORDER_PAGE_SIZE);
             String name = inputName.getText().toString().trim();
             if (!TextUtils.isEmpty(name)) {
                 jsonObject.put("zgdxmc", name);
@@ -139,7 +139,7 @@ public class RectificationCompleteFragment extends SimpleBaseFragment<Rectificat
         } else {
             adapter.addData(data);
         }
-        if (data.size() < PAGE_SIZE) {
+        if (data.size() < Constants.ORDER_PAGE_SIZE) {
             adapter.loadMoreEnd(pageNum == 1);
         } else {
             adapter.loadMoreComplete();

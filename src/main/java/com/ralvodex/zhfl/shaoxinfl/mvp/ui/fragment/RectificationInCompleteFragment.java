@@ -29,6 +29,7 @@ import com.ralvodex.zhfl.shaoxinfl.mvp.presenter.RectificationInCompletePresente
 import com.ralvodex.zhfl.shaoxinfl.mvp.ui.activity.Rectification.RectificationActivity;
 import com.ralvodex.zhfl.shaoxinfl.mvp.ui.activity.Rectification.RectificationDetailsActivity;
 import com.ralvodex.zhfl.shaoxinfl.mvp.ui.activity.Rectification.adapter.RectificationListAdapter;
+import com.ralvodex.zhfl.shaoxinfl.utils.Constants;
 
 import java.util.List;
 
@@ -46,7 +47,6 @@ import org.json.JSONObject;
  */
 public class RectificationInCompleteFragment extends SimpleBaseFragment<RectificationInCompletePresenter> implements RectificationInCompleteContract.View, SwipeRefreshLayout.OnRefreshListener {
     private static final String ZGZT = "zgzt";
-    private static final int PAGE_SIZE = 10;
     /**
      * Request code of the reply form; a reply sent there reloads this list.
      */
@@ -132,7 +132,7 @@ public class RectificationInCompleteFragment extends SimpleBaseFragment<Rectific
         try {
             jsonObject.put("zgzt", getArguments().getInt(ZGZT));
             jsonObject.put("pageNum", page);
-            jsonObject.put("pageSize", PAGE_SIZE);
+            jsonObject.put("pageSize", Constants.ORDER_PAGE_SIZE);
             String name = inputName.getText().toString().trim();
             if (!TextUtils.isEmpty(name)) {
                 jsonObject.put("zgdxmc", name);
@@ -157,7 +157,7 @@ public class RectificationInCompleteFragment extends SimpleBaseFragment<Rectific
         } else {
             adapter.addData(data);
         }
-        if (data.size() < PAGE_SIZE) {
+        if (data.size() < Constants.ORDER_PAGE_SIZE) {
             adapter.loadMoreEnd(pageNum == 1);
         } else {
             adapter.loadMoreComplete();

@@ -37,6 +37,7 @@ import com.ralvodex.zhfl.shaoxinfl.mvp.ui.activity.car.adapter.CarListAdapter;
 import com.ralvodex.zhfl.shaoxinfl.mvp.ui.activity.popwindow.CommonPopupWindow;
 import com.ralvodex.zhfl.shaoxinfl.mvp.ui.dialog.CommonDialog;
 import com.ralvodex.zhfl.shaoxinfl.utils.click.ClickUtils;
+import com.ralvodex.zhfl.shaoxinfl.utils.Constants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -237,7 +238,7 @@ public class CarManageActivity extends SimpleBaseActivity<CarManagePresenter> im
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("pageNum", mPageNum);
-            jsonObject.put("pageSize", 10);
+            jsonObject.put("pageSize", Constants.ORDER_PAGE_SIZE);
             jsonObject.put("cph", etCarNUm.getText().toString());
             jsonObject.put("cllx", cllx);
             jsonObject.put("ysljlx", ysljlx);
@@ -425,7 +426,7 @@ public class CarManageActivity extends SimpleBaseActivity<CarManagePresenter> im
             }
         }
 
-        if(size<10){
+        if(size<Constants.ORDER_PAGE_SIZE){
             carListAdapter.loadMoreEnd(isReset);
         }else{
             carListAdapter.loadMoreComplete();

@@ -32,6 +32,7 @@ import com.ralvodex.zhfl.shaoxinfl.mvp.ui.activity.polling.InspectionRecordActiv
 import com.ralvodex.zhfl.shaoxinfl.mvp.ui.dialog.CommonDialog;
 import com.ralvodex.zhfl.shaoxinfl.utils.click.ClickUtils;
 import com.ralvodex.zhfl.shaoxinfl.view.AdressSelectView;
+import com.ralvodex.zhfl.shaoxinfl.utils.Constants;
 
 import java.util.List;
 
@@ -273,7 +274,7 @@ public class PointOrPatrolActivity extends SimpleBaseActivity<PointOrPatrolPrese
 
         try{
             jsonObject.put("pageNum",mPageNum);
-            jsonObject.put("pageSize",10);
+            jsonObject.put("pageSize",Constants.ORDER_PAGE_SIZE);
             jsonObject.put("regionid",addressSelectView.getRegionid());
             // An empty name is sent as it stands, so the search box narrows results only when
             // filled in.
@@ -376,7 +377,7 @@ public class PointOrPatrolActivity extends SimpleBaseActivity<PointOrPatrolPrese
         }
         // Fewer than 10 rows means the last page; loadMoreEnd(isFirstPage) hides the end footer
         // when everything fits on one page.
-        if(size<10){
+        if(size<Constants.ORDER_PAGE_SIZE){
             pointOrPatrolAdapter.loadMoreEnd(isFirstPage);
         }else {
             pointOrPatrolAdapter.loadMoreComplete();

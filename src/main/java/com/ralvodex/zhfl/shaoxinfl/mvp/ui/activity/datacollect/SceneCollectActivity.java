@@ -32,6 +32,7 @@ import com.ralvodex.zhfl.shaoxinfl.mvp.ui.activity.randominspectionnew.RandomDet
 import com.ralvodex.zhfl.shaoxinfl.mvp.ui.dialog.CommonDialog;
 import com.ralvodex.zhfl.shaoxinfl.utils.click.ClickUtils;
 import com.ralvodex.zhfl.shaoxinfl.view.AdressSelectView;
+import com.ralvodex.zhfl.shaoxinfl.utils.Constants;
 
 import java.util.List;
 
@@ -234,7 +235,7 @@ public class SceneCollectActivity extends SimpleBaseActivity<SceneCollectPresent
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("pageNum", mPageNum);//     页码
-            jsonObject.put("pageSize", 10);//     每页数
+            jsonObject.put("pageSize", Constants.ORDER_PAGE_SIZE);//     每页数
             jsonObject.put("regionid", addressSelectView.getRegionid());//区域ID
             jsonObject.put("cjmc", addressSelectView.getName());//采集名称
         } catch (JSONException e) {
@@ -318,7 +319,7 @@ public class SceneCollectActivity extends SimpleBaseActivity<SceneCollectPresent
 
         // Fewer than 10 rows marks the end of the data. On the first page, loadMoreEnd gets true,
         // which passes the first-page state to the adapter.
-        if(size < 10) {
+        if(size < Constants.ORDER_PAGE_SIZE) {
             sceneListAdapter.loadMoreEnd(isFirstPage);
         } else {
             sceneListAdapter.loadMoreComplete();

@@ -29,6 +29,7 @@ import com.ralvodex.zhfl.shaoxinfl.mvp.presenter.PersonManangePresenter;
 import com.ralvodex.zhfl.shaoxinfl.mvp.ui.activity.person.adapter.PersonListAdapter;
 import com.ralvodex.zhfl.shaoxinfl.utils.click.ClickUtils;
 import com.ralvodex.zhfl.shaoxinfl.view.AdressSelectView;
+import com.ralvodex.zhfl.shaoxinfl.utils.Constants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -197,7 +198,7 @@ public class PersonManangeActivity extends SimpleBaseActivity<PersonManangePrese
             obj.put("pageNum",mPageNum);
             // A page size of 10 must match the size-below-10 check in showPersonList, which
             // decides that no more pages remain.
-            obj.put("pageSize",10);
+            obj.put("pageSize",Constants.ORDER_PAGE_SIZE);
             obj.put("zsxm",addressSelectView.getName());
             obj.put("regionid",addressSelectView.getRegionid());
         } catch (JSONException e) {
@@ -297,7 +298,7 @@ public class PersonManangeActivity extends SimpleBaseActivity<PersonManangePrese
 
         // Fewer than 10 means the end was reached; the first page passes true to loadMoreEnd,
         // while later pages show the end-of-list footer.
-        if (size < 10){
+        if (size < Constants.ORDER_PAGE_SIZE){
             personListAdapter.loadMoreEnd(isFirst);
         }else{
             personListAdapter.loadMoreComplete();

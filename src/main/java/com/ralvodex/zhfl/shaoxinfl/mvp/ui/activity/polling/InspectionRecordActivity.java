@@ -26,6 +26,7 @@ import com.ralvodex.zhfl.shaoxinfl.mvp.model.entity.PointBean;
 import com.ralvodex.zhfl.shaoxinfl.mvp.presenter.InspectionRecordPresenter;
 import com.ralvodex.zhfl.shaoxinfl.mvp.ui.activity.polling.adapter.InspectionRecordAdapter;
 import com.ralvodex.zhfl.shaoxinfl.utils.click.ClickUtils;
+import com.ralvodex.zhfl.shaoxinfl.utils.Constants;
 
 import java.util.List;
 
@@ -109,7 +110,7 @@ public class InspectionRecordActivity extends SimpleBaseActivity<InspectionRecor
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("pageNum", mPageNum);
-            jsonObject.put("pageSize", 10);
+            jsonObject.put("pageSize", Constants.ORDER_PAGE_SIZE);
             jsonObject.put("setpointid", pointBean.getSetpointid());
         } catch (JSONException e) {
             e.printStackTrace();
@@ -134,7 +135,7 @@ public class InspectionRecordActivity extends SimpleBaseActivity<InspectionRecor
         } else if (size > 0) {
             inspectionRecordAdapter.addData(list);
         }
-        if (size < 10) {
+        if (size < Constants.ORDER_PAGE_SIZE) {
             inspectionRecordAdapter.loadMoreEnd(isFirstPage);
         } else {
             inspectionRecordAdapter.loadMoreComplete();

@@ -33,6 +33,7 @@ import com.ralvodex.zhfl.shaoxinfl.mvp.ui.activity.popwindow.CommonPopupWindow;
 import com.ralvodex.zhfl.shaoxinfl.mvp.ui.activity.scoreranking.adapter.ScoreRankingAdapter;
 import com.ralvodex.zhfl.shaoxinfl.utils.TimePickerUtils;
 import com.ralvodex.zhfl.shaoxinfl.utils.TimeUtils;
+import com.ralvodex.zhfl.shaoxinfl.utils.Constants;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -75,7 +76,7 @@ public class ScoreRankingActivity extends SimpleBaseActivity<ScoreRankingPresent
      */
     String year = String.valueOf(date.getYear()+1900);
     String year1 = String.valueOf(date.getYear() +1900);
-    int pageSize = 10;
+    int pageSize = Constants.ORDER_PAGE_SIZE;
     /**
      * Page requested last; it is reset to 1 on each new query and advanced before a load-more
      * request.
