@@ -37,6 +37,7 @@ import com.ralvodex.zhfl.shaoxinfl.mvp.model.entity.LoginBean;
 import com.ralvodex.zhfl.shaoxinfl.mvp.presenter.quality.ClassifyQualityEvaluatePresenter;
 import com.ralvodex.zhfl.shaoxinfl.mvp.ui.dialog.quality.ReminderDialog;
 import com.ralvodex.zhfl.shaoxinfl.mvp.ui.fragment.quality.ClassifyQualityTypeFragment;
+import com.ralvodex.zhfl.shaoxinfl.utils.Constants;
 import com.ralvodex.zhfl.shaoxinfl.utils.TimeUtils;
 
 import java.util.ArrayList;
@@ -163,9 +164,9 @@ public class ClassifyQualityEvaluateActivity extends SimpleBaseActivity<Classify
                 item.setSfzq(listItem.getSfzq());
                 perishable.add(item);
             }
-            mFragmentList.add(ClassifyQualityTypeFragment.newInstance( 0, perishable,hasHistory,isCommit));
+            mFragmentList.add(ClassifyQualityTypeFragment.newInstance(Constants.RUBBISH_PERISHABLE, perishable,hasHistory,isCommit));
         } else {
-            mFragmentList.add(ClassifyQualityTypeFragment.newInstance( 0, null,hasHistory,isCommit));
+            mFragmentList.add(ClassifyQualityTypeFragment.newInstance(Constants.RUBBISH_PERISHABLE, null,hasHistory,isCommit));
         }
         if (classifyQualityCommitBean.getQtlj() != null) {
             for (ClassifyQualityCommitBean.QtljBean listItem : classifyQualityCommitBean.getQtlj()) {
@@ -175,9 +176,9 @@ public class ClassifyQualityEvaluateActivity extends SimpleBaseActivity<Classify
                 item.setSfzq(listItem.getSfzq());
                 other.add(item);
             }
-            mFragmentList.add(ClassifyQualityTypeFragment.newInstance( 1, other,hasHistory,isCommit));
+            mFragmentList.add(ClassifyQualityTypeFragment.newInstance(Constants.RUBBISH_OTHER, other,hasHistory,isCommit));
         } else {
-            mFragmentList.add(ClassifyQualityTypeFragment.newInstance( 1, null,hasHistory,isCommit));
+            mFragmentList.add(ClassifyQualityTypeFragment.newInstance(Constants.RUBBISH_OTHER, null,hasHistory,isCommit));
         }
         if (classifyQualityCommitBean.getHslj() != null) {
             for (ClassifyQualityCommitBean.HsljBean listItem : classifyQualityCommitBean.getHslj()) {
@@ -187,9 +188,9 @@ public class ClassifyQualityEvaluateActivity extends SimpleBaseActivity<Classify
                 item.setSfzq(listItem.getSfzq());
                 recycle.add(item);
             }
-            mFragmentList.add(ClassifyQualityTypeFragment.newInstance( 2, recycle,hasHistory,isCommit));
+            mFragmentList.add(ClassifyQualityTypeFragment.newInstance(Constants.RUBBISH_RECYCLE, recycle,hasHistory,isCommit));
         } else {
-            mFragmentList.add(ClassifyQualityTypeFragment.newInstance( 2, null,hasHistory,isCommit));
+            mFragmentList.add(ClassifyQualityTypeFragment.newInstance(Constants.RUBBISH_RECYCLE, null,hasHistory,isCommit));
         }
         if (classifyQualityCommitBean.getYhlj() != null) {
             for (ClassifyQualityCommitBean.YhljBean listItem : classifyQualityCommitBean.getYhlj()) {
@@ -199,9 +200,9 @@ public class ClassifyQualityEvaluateActivity extends SimpleBaseActivity<Classify
                 item.setSfzq(listItem.getSfzq());
                 harmful.add(item);
             }
-            mFragmentList.add(ClassifyQualityTypeFragment.newInstance( 3, harmful,hasHistory,isCommit));
+            mFragmentList.add(ClassifyQualityTypeFragment.newInstance(Constants.RUBBISH_HARMFUL, harmful,hasHistory,isCommit));
         } else {
-            mFragmentList.add(ClassifyQualityTypeFragment.newInstance( 3, null,hasHistory,isCommit));
+            mFragmentList.add(ClassifyQualityTypeFragment.newInstance(Constants.RUBBISH_HARMFUL, null,hasHistory,isCommit));
         }
         baseFragmentAdapter = new BaseFragmentAdapter(getSupportFragmentManager(), mFragmentList, Arrays.asList(titles));
         // Keeps all four pages alive so that no fragment is destroyed, along with its entered
@@ -365,7 +366,7 @@ public class ClassifyQualityEvaluateActivity extends SimpleBaseActivity<Classify
      */
     public void setFragmentDate(List<ClassifyQualityItemBean> list, int index) {
         switch (index) {
-            case 0:
+            case Constants.RUBBISH_PERISHABLE:
                 perishable = list;
                 yfljList.clear();
                 for (ClassifyQualityItemBean listItem : list) {
@@ -395,7 +396,7 @@ public class ClassifyQualityEvaluateActivity extends SimpleBaseActivity<Classify
 
                 }
                 break;
-            case 1:
+            case Constants.RUBBISH_OTHER:
                 other = list;
                 qtljList.clear();
                 for (ClassifyQualityItemBean listItem : list) {
@@ -419,7 +420,7 @@ public class ClassifyQualityEvaluateActivity extends SimpleBaseActivity<Classify
                     qtljList.add(item);
                 }
                 break;
-            case 2:
+            case Constants.RUBBISH_RECYCLE:
                 recycle = list;
                 hsljList.clear();
                 for (ClassifyQualityItemBean listItem : list) {
@@ -443,7 +444,7 @@ public class ClassifyQualityEvaluateActivity extends SimpleBaseActivity<Classify
                     hsljList.add(item);
                 }
                 break;
-            case 3:
+            case Constants.RUBBISH_HARMFUL:
                 harmful = list;
                 yhljList.clear();
                 for (ClassifyQualityItemBean listItem : list) {

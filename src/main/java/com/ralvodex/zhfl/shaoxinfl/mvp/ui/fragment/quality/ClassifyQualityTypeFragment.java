@@ -38,6 +38,7 @@ import com.ralvodex.zhfl.shaoxinfl.mvp.model.entity.UploadPhotoBean;
 import com.ralvodex.zhfl.shaoxinfl.mvp.presenter.quality.ClassifyQualityTypePresenter;
 import com.ralvodex.zhfl.shaoxinfl.mvp.ui.activity.quality.ClassifyQualityEvaluateActivity;
 import com.ralvodex.zhfl.shaoxinfl.mvp.ui.adapter.classifyquality.ClassifyQualityEvluateAdapter;
+import com.ralvodex.zhfl.shaoxinfl.utils.Constants;
 import com.ralvodex.zhfl.shaoxinfl.utils.ImageUtils;
 import com.ralvodex.zhfl.shaoxinfl.utils.TimeUtils;
 
@@ -267,16 +268,16 @@ public class ClassifyQualityTypeFragment extends SimpleBaseFragment<ClassifyQual
         bean.setSfzq(-1);
         // The waste type code depends on the tab type; any other type leaves ljlx unset.
         switch (type) {
-            case 0:
+            case Constants.RUBBISH_PERISHABLE:
                 bean.setLjlx("09");
                 break;
-            case 1:
+            case Constants.RUBBISH_OTHER:
                 bean.setLjlx("06");
                 break;
-            case 2:
+            case Constants.RUBBISH_RECYCLE:
                 bean.setLjlx("0B");
                 break;
-            case 3:
+            case Constants.RUBBISH_HARMFUL:
                 bean.setLjlx("0A");
                 break;
 
