@@ -745,8 +745,7 @@ public class RandomDetailActivity extends SimpleBaseActivity<RandomDetailPresent
 
 
     private Boolean checkData() {
-        Boolean lonejtxt = randomDetailAdapter.checkData();
-        return lonejtxt;
+        return randomDetailAdapter.checkData();
     }
 
     private RandomSaveBean getAllData(String sastaskid, String khsj) {
