@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.utils.ArmsUtils;
 import com.ralvodex.zhfl.shaoxinfl.R;
 import com.ralvodex.zhfl.shaoxinfl.base.BaseBean;
+import com.ralvodex.zhfl.shaoxinfl.utils.Constants;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -25,7 +26,7 @@ public abstract class NetSubscriber<T> extends ErrorHandleSubscriber<BaseBean<T>
         if (!ArmsUtils.isEmpty(t)) {
             // Success needs both code "000000" and message "success"; a null code or message
             // throws here.
-            if (t.getCode().equals("000000") && t.getMessage().equals("success")) {
+            if (t.getCode().equals(Constants.RESULT_SUCCEED_CODE) && t.getMessage().equals(Constants.RESULT_SUCCEED_MESSAGE)) {
                 onRequestSuccess(t.getData());
                 Log.d(TAG, "onNext: --------------------t.getData() = " + GsonUtils.toJson(t.getData()));
             } else {

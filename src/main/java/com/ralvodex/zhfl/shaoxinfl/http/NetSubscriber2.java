@@ -6,6 +6,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.utils.ArmsUtils;
 import com.ralvodex.zhfl.shaoxinfl.R;
 import com.ralvodex.zhfl.shaoxinfl.base.BaseBean;
+import com.ralvodex.zhfl.shaoxinfl.utils.Constants;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
@@ -34,7 +35,7 @@ public abstract class NetSubscriber2<T> extends ErrorHandleSubscriber<BaseBean<T
         if (!ArmsUtils.isEmpty(t)) {
             // Each field is null-checked first, so a missing code or message counts as failure
             // instead of throwing.
-            if (!TextUtils.isEmpty(t.getCode()) && t.getCode().equals("000000") && !TextUtils.isEmpty(t.getMessage()) && t.getMessage().equals("success")) {
+            if (!TextUtils.isEmpty(t.getCode()) && t.getCode().equals(Constants.RESULT_SUCCEED_CODE) && !TextUtils.isEmpty(t.getMessage()) && t.getMessage().equals(Constants.RESULT_SUCCEED_MESSAGE)) {
                 onRequestSuccess(t.getData());
             } else {
                 /** 请求失败 */
