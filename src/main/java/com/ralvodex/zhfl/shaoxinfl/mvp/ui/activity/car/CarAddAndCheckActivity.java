@@ -520,8 +520,8 @@ public class CarAddAndCheckActivity extends SimpleBaseActivity<CarAddAndCheckPre
 
     /**
      * The popup is built once and reused until a dictionary reply discards it. Its adapter keeps the
-     * list reference present at the time it was created. Showing the popup dims the window to 0.8 alpha, and the dismiss listener
-     * restores it to 1.
+     * list reference present at the time it was created. Showing the popup dims the window to 0.8
+     * alpha, and the dismiss listener restores it to 1.
      */
     private void showManagerTypePopuwindow() {
         if (managerTypePopupWindow == null) {

@@ -623,12 +623,6 @@ public class RandomDetailActivity extends SimpleBaseActivity<RandomDetailPresent
                         // is built from randomTaskCheck by combitAllData.
                         list.add(getAllData(sastaskid, khsj));
                         combitAllData(0);
-                        // This reads the first item of the first group and drops the value; it
-                        // is skipped if either list is empty.
-                        if (!randomTaskCheck.getCheckTypeDTOList().isEmpty()
-                                && !randomTaskCheck.getCheckTypeDTOList().get(0).getList().isEmpty()) {
-                            randomTaskCheck.getCheckTypeDTOList().get(0).getList().get(0).getOfflineprogress();
-                        }
                         commonDialog.dismiss();
                         commonDialog = null;
                     }
@@ -678,10 +672,6 @@ public class RandomDetailActivity extends SimpleBaseActivity<RandomDetailPresent
                     public void onYesClick() {
                         list.add(getAllData(sastaskid, khsj));
                         combitAllData(0);
-                        if (!randomTaskCheck.getCheckTypeDTOList().isEmpty()
-                                && !randomTaskCheck.getCheckTypeDTOList().get(0).getList().isEmpty()) {
-                            randomTaskCheck.getCheckTypeDTOList().get(0).getList().get(0).getOfflineprogress();
-                        }
                         commonDialog.dismiss();
                         commonDialog = null;
                     }
@@ -708,10 +698,6 @@ public class RandomDetailActivity extends SimpleBaseActivity<RandomDetailPresent
                     public void onYesClick() {
                         list.add(getAllData(sastaskid, khsj));
                         combitAllData(1);
-                        if (!randomTaskCheck.getCheckTypeDTOList().isEmpty()
-                                && !randomTaskCheck.getCheckTypeDTOList().get(0).getList().isEmpty()) {
-                            randomTaskCheck.getCheckTypeDTOList().get(0).getList().get(0).getOfflineprogress();
-                        }
                         commonDialog.dismiss();
                         commonDialog = null;
                     }

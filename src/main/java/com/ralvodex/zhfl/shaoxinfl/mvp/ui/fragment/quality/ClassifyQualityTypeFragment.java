@@ -220,9 +220,7 @@ public class ClassifyQualityTypeFragment extends SimpleBaseFragment<ClassifyQual
 
                     // The upload result arrives in upDataImg, which writes the file name into the
                     // row at mNotifyPosition.
-                    if (bitmap.size() > 0) {
-                        mPresenter.uploadPhoto(bitmap);
-                    }
+                    mPresenter.uploadPhoto(bitmap);
 
 
 

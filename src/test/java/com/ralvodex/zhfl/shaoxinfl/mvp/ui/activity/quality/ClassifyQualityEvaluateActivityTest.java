@@ -87,17 +87,10 @@ public class ClassifyQualityEvaluateActivityTest {
 
     @Test
     public void submitNeedsEveryCheckOfEveryTabRated() {
-        Screen s = openScene("府山小区");
-        s.click("rl_sign");
-        tab(s, 0).getView().findViewById(R.id.tv_add).performClick();
-        s.settle();
+        Screen s = twoChecksOnTheFirstTab();
         photo(s, 0, 0).performClick();
         s.settle();
-        check(s, 0, 1, true);
-        for (int tab = 1; tab < 4; tab++) {
-            s.click(TABS[tab]);
-            check(s, tab, 0, true);
-        }
+        checkAllButTheFirst(s);
 
         s.click("btn_commit");
         assertTrue(s.texts().contains("存在未评价的抽检项，无法提交"));
@@ -113,17 +106,10 @@ public class ClassifyQualityEvaluateActivityTest {
 
     @Test
     public void aCheckWithoutItsPhotoStopsTheSubmitAndLeavesItOpen() {
-        Screen s = openScene("府山小区");
-        s.click("rl_sign");
-        tab(s, 0).getView().findViewById(R.id.tv_add).performClick();
-        s.settle();
+        Screen s = twoChecksOnTheFirstTab();
         row(s, 0, 0).findViewById(R.id.rb_classify_right).performClick();
         s.settle();
-        check(s, 0, 1, true);
-        for (int tab = 1; tab < 4; tab++) {
-            s.click(TABS[tab]);
-            check(s, tab, 0, true);
-        }
+        checkAllButTheFirst(s);
 
         s.click("btn_commit");
         assertTrue(s.texts().contains("存在未传图片的抽检项，无法提交"));
@@ -147,6 +133,28 @@ public class ClassifyQualityEvaluateActivityTest {
         s.click("btn_commit");
         assertTrue(s.texts().contains("未签到，无法提交"));
         assertTrue(s.top() instanceof ClassifyQualityEvaluateActivity);
+    }
+
+    /**
+     * Signs in at 府山小区 and adds a second spot check to the first tab.
+     */
+    private static Screen twoChecksOnTheFirstTab() {
+        Screen s = openScene("府山小区");
+        s.click("rl_sign");
+        tab(s, 0).getView().findViewById(R.id.tv_add).performClick();
+        s.settle();
+        return s;
+    }
+
+    /**
+     * Rates right and photographs every spot check but the first tab's first.
+     */
+    private static void checkAllButTheFirst(Screen s) {
+        check(s, 0, 1, true);
+        for (int tab = 1; tab < 4; tab++) {
+            s.click(TABS[tab]);
+            check(s, tab, 0, true);
+        }
     }
 
     /**
