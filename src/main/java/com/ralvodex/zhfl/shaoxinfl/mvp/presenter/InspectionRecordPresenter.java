@@ -34,10 +34,20 @@ public class InspectionRecordPresenter extends BasePresenter<InspectionRecordCon
      */
     public void getInspectRecord(RequestBody body) {
         mModel.getInspectRecord(body).subscribe(new NetSubscriber<List<InspectionRecordBean>>(mErrorHandler) {
+            private boolean answered;
+
             @Override
             public void onRequestSuccess(List<InspectionRecordBean> data) {
+                answered = true;
                 if (mRootView != null) {
                     mRootView.showInspectRecord(data);
+                }
+            }
+
+            @Override
+            public void onComplete() {
+                if (!answered && mRootView != null) {
+                    mRootView.showInspectRecord(null);
                 }
             }
         });

@@ -53,10 +53,20 @@ public class PointOrPatrolPresenter extends BasePresenter<PointOrPatrolContract.
      */
     public void getPointList(RequestBody body) {
         mModel.getPointList(body).subscribe(new NetSubscriber<List<PointBean>>(mErrorHandler) {
+            private boolean answered;
+
             @Override
             public void onRequestSuccess(List<PointBean> data) {
+                answered = true;
                 if (mRootView != null) {
                     mRootView.showPointList(data);
+                }
+            }
+
+            @Override
+            public void onComplete() {
+                if (!answered && mRootView != null) {
+                    mRootView.showPointList(null);
                 }
             }
         });

@@ -53,10 +53,20 @@ public class SceneCollectPresenter extends BasePresenter<SceneCollectContract.Mo
      */
     public void getSceneList(RequestBody body) {
         mModel.getSceneList(body).subscribe(new NetSubscriber<List<SceneCollectBean>>(mErrorHandler) {
+            private boolean answered;
+
             @Override
             public void onRequestSuccess(List<SceneCollectBean> data) {
+                answered = true;
                 if (mRootView != null) {
                     mRootView.showSceneList(data);
+                }
+            }
+
+            @Override
+            public void onComplete() {
+                if (!answered && mRootView != null) {
+                    mRootView.showSceneList(null);
                 }
             }
         });

@@ -2,7 +2,11 @@ package com.ralvodex.zhfl.shaoxinfl.mvp.ui.activity;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Build;
+import android.provider.MediaStore;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -21,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -63,16 +68,7 @@ public class RecordDetailsActivityTest {
     @Test
     public void takePhotoGridOpensOnTheTappedPhotoAndPages() {
         Screen s = Screen.signIn("inspector", "123456");
-        Activity host = s.top();
-        TakePhotoNewAdapter adapter = new TakePhotoNewAdapter(host);
-        for (int i = 0; i < 3; i++) {
-            adapter.flush(Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888));
-        }
-        RecyclerView grid = new RecyclerView(host);
-        grid.setLayoutManager(new LinearLayoutManager(host));
-        grid.setAdapter(adapter);
-        ((ViewGroup) host.findViewById(android.R.id.content)).addView(grid);
-        s.settle();
+        RecyclerView grid = takePhotoGrid(s, 3);
 
         grid.getLayoutManager().findViewByPosition(1).findViewById(R.id.item_photo_iv_source).performClick();
         s.settle();
@@ -82,6 +78,40 @@ public class RecordDetailsActivityTest {
         ((ViewPager) s.find("view_pager")).setCurrentItem(2);
         s.settle();
         assertEquals("3/3", title(s));
+    }
+
+    @Test
+    public void takePhotoGridCameraSlotOpensTheCameraBelowAndroid7() {
+        Screen s = Screen.signIn("inspector", "123456");
+        RecyclerView grid = takePhotoGrid(s, 1);
+
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.M);
+        try {
+            grid.getLayoutManager().findViewByPosition(1).findViewById(R.id.item_photo_iv_source).performClick();
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+        Intent camera = shadowOf(s.top()).peekNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        assertEquals("file", ((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getScheme());
+    }
+
+    /**
+     * A TakePhotoNewAdapter grid of the given number of photos on the screen's top activity.
+     */
+    private static RecyclerView takePhotoGrid(Screen s, int photos) {
+        Activity host = s.top();
+        TakePhotoNewAdapter adapter = new TakePhotoNewAdapter(host);
+        for (int i = 0; i < photos; i++) {
+            adapter.flush(Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888));
+        }
+        RecyclerView grid = new RecyclerView(host);
+        grid.setLayoutManager(new LinearLayoutManager(host));
+        grid.setAdapter(adapter);
+        ((ViewGroup) host.findViewById(android.R.id.content)).addView(grid);
+        s.settle();
+        return grid;
     }
 
     private static String title(Screen s) {

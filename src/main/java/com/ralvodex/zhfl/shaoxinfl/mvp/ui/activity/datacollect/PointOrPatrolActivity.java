@@ -252,8 +252,7 @@ public class PointOrPatrolActivity extends SimpleBaseActivity<PointOrPatrolPrese
     }
 
     /**
-     * Always opens a progress dialog, which showPointList closes; an error path that never calls
-     * showPointList leaves it open.
+     * Always opens a progress dialog, which showPointList closes.
      */
     private void reset() {
         showProgressDialog("");

@@ -707,9 +707,6 @@ public class RandomDetailActivity extends SimpleBaseActivity<RandomDetailPresent
                     public void onNoClick() {
                         commonDialog.dismiss();
                         commonDialog = null; // must do this
-                        // Cancelling a submit also closes the screen, the same as on the back
-                        // dialog.
-                        killMyself();
                     }
                 });
                 commonDialog.show();

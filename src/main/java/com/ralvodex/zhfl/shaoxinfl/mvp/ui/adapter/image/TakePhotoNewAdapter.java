@@ -40,6 +40,8 @@ public class TakePhotoNewAdapter extends RecyclerView.Adapter<TakePhotoNewAdapte
      */
     public static List<Bitmap> mPhotoList;
     private int max=3;
+    /** Request code of the camera; the host reads the photo back in onActivityResult. */
+    public static final int REQUEST_TAKE_PHOTO = 1;
 
     public TakePhotoNewAdapter(Activity activity){
         this.mActivity = activity;
@@ -118,10 +120,10 @@ public class TakePhotoNewAdapter extends RecyclerView.Adapter<TakePhotoNewAdapte
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                 takePhotoBiggerThan7(file.getAbsolutePath());
                             } else {
-                                // This intent is built but never started here.
                                 Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                                 Uri imageUri = Uri.fromFile(file);
                                 intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
+                                mActivity.startActivityForResult(intent, REQUEST_TAKE_PHOTO);
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
@@ -186,6 +188,7 @@ public class TakePhotoNewAdapter extends RecyclerView.Adapter<TakePhotoNewAdapte
                 intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
                 intent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, 1);
             }
+            mActivity.startActivityForResult(intent, REQUEST_TAKE_PHOTO);
         } catch (Exception e) {
             e.printStackTrace();
         }

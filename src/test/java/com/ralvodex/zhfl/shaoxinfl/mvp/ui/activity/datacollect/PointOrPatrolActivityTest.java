@@ -1,17 +1,32 @@
 package com.ralvodex.zhfl.shaoxinfl.mvp.ui.activity.datacollect;
 
+import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 
 import com.ralvodex.zhfl.shaoxinfl.AppTestRunner;
 import com.ralvodex.zhfl.shaoxinfl.R;
 import com.ralvodex.zhfl.shaoxinfl.Screen;
+import com.ralvodex.zhfl.shaoxinfl.base.SimpleBaseActivity;
+import com.jess.arms.mvp.BasePresenter;
 import com.ralvodex.zhfl.shaoxinfl.mvp.helpers.LoginDataCacheHelper;
+import com.ralvodex.zhfl.shaoxinfl.mvp.model.api.Api;
+import com.ralvodex.zhfl.shaoxinfl.mvp.model.api.service.CommonService;
+import com.ralvodex.zhfl.shaoxinfl.mvp.model.base.SampleBaseModel;
 import com.ralvodex.zhfl.shaoxinfl.mvp.ui.activity.datacollect.adapter.PointOrPatrolAdapter;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.lang.reflect.Field;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -102,6 +117,35 @@ public class PointOrPatrolActivityTest {
         for (int i = 0; i < adapter(screen).getData().size(); i++) {
             assertFalse("塔山回收点".equals(adapter(screen).getData().get(i).getJzdmc()));
         }
+    }
+
+    @Test
+    public void aPageThatCannotBeFetchedStillEndsTheLoad() throws Exception {
+        Screen screen = collectList();
+        offline(screen.top());
+        search(screen, "阳光");
+
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(0, adapter(screen).getData().size());
+    }
+
+    /**
+     * Cuts the screen's model off from the server: each of its requests fails before it is sent.
+     */
+    public static void offline(Activity screen) throws Exception {
+        Field presenter = SimpleBaseActivity.class.getDeclaredField("mPresenter");
+        presenter.setAccessible(true);
+        Field model = BasePresenter.class.getDeclaredField("mModel");
+        model.setAccessible(true);
+        ((SampleBaseModel) model.get(presenter.get(screen))).mCommonService = new Retrofit.Builder()
+                .baseUrl(Api.APP_DOMAIN)
+                .client(new OkHttpClient.Builder().addInterceptor(chain -> {
+                    throw new IOException("offline");
+                }).build())
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .build()
+                .create(CommonService.class);
     }
 
     static PointOrPatrolAdapter adapter(Screen screen) {

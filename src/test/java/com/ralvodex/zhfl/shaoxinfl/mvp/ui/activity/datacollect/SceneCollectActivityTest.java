@@ -24,6 +24,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
@@ -137,6 +138,16 @@ public class SceneCollectActivityTest {
         assertEquals("删除失败", ShadowToast.getTextOfLatestToast());
         search(screen, "北海小学");
         assertEquals(Arrays.asList("北海小学"), names(screen));
+    }
+
+    @Test
+    public void aPageThatCannotBeFetchedStillEndsTheLoad() throws Exception {
+        Screen screen = sceneList();
+        PointOrPatrolActivityTest.offline(screen.top());
+        search(screen, "阳光");
+
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(0, names(screen).size());
     }
 
     static RecyclerView list(Screen screen) {

@@ -11,12 +11,14 @@ import com.ralvodex.zhfl.shaoxinfl.R;
 import com.ralvodex.zhfl.shaoxinfl.Screen;
 import com.ralvodex.zhfl.shaoxinfl.mvp.helpers.LoginDataCacheHelper;
 import com.ralvodex.zhfl.shaoxinfl.mvp.model.entity.InspectionRecordBean;
+import com.ralvodex.zhfl.shaoxinfl.mvp.ui.activity.datacollect.PointOrPatrolActivityTest;
 import com.ralvodex.zhfl.shaoxinfl.mvp.ui.activity.polling.adapter.InspectionRecordAdapter;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -114,6 +116,18 @@ public class InspectionManagementActivityTest {
     private static void grantCameraAndStorage() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    @Test
+    public void recordsThatCannotBeFetchedStillEndTheLoad() throws Exception {
+        Screen screen = patrolForm();
+        screen.back();
+        PointOrPatrolActivityTest.offline(screen.top());
+        screen.click("巡检");
+        screen.back();
+
+        assertTrue(screen.top() instanceof InspectionRecordActivity);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     private static InspectionRecordAdapter records(Screen screen) {

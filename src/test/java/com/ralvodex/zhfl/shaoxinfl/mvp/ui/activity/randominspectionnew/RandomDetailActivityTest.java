@@ -103,6 +103,12 @@ public class RandomDetailActivityTest {
     public void submittingNeedsTheSignInAndEveryItemScored() {
         Screen screen = open();
         screen.click("标识缺失");
+        // Cancelling the prompt leaves the form open as it was.
+        screen.click("提交");
+        screen.click("取消");
+        assertTrue(screen.top() instanceof RandomDetailActivity);
+        assertTrue(((RadioButton) screen.find("标识缺失")).isChecked());
+
         screen.click("提交");
         screen.click("提交");
         assertEquals("请先签到", ShadowToast.getTextOfLatestToast());
