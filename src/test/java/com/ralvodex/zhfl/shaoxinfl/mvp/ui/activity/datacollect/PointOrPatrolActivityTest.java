@@ -3,11 +3,11 @@ package com.ralvodex.zhfl.shaoxinfl.mvp.ui.activity.datacollect;
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 
+import com.jess.arms.mvp.BasePresenter;
 import com.ralvodex.zhfl.shaoxinfl.AppTestRunner;
 import com.ralvodex.zhfl.shaoxinfl.R;
 import com.ralvodex.zhfl.shaoxinfl.Screen;
 import com.ralvodex.zhfl.shaoxinfl.base.SimpleBaseActivity;
-import com.jess.arms.mvp.BasePresenter;
 import com.ralvodex.zhfl.shaoxinfl.mvp.helpers.LoginDataCacheHelper;
 import com.ralvodex.zhfl.shaoxinfl.mvp.model.api.Api;
 import com.ralvodex.zhfl.shaoxinfl.mvp.model.api.service.CommonService;
